@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.dorlavio.freediamondfire.R;
+import com.dorlavio.freediamondfire.fsdffsd;
+
+import a.f.a.u;
+import app.data.RemoteConfigTask;
+
+/**
+ * Fills the banner views of a fsdffsd activity from the remote banner data. Views are touched
+ * here, so run() must be called on the main thread.
+ */
+public class BannerAdUpdater implements Runnable {
+
+    public final fsdffsd activity;
+    public final RemoteConfigTask banner;
+    public final FrameLayout layout;
+    public final String title;
+    public final String description;
+    public final String actionLabel;
+
+    public BannerAdUpdater(fsdffsd activity, FrameLayout layout, RemoteConfigTask banner, String title, String description, String actionLabel) {
+        this.activity = activity;
+        this.layout = layout;
+        this.banner = banner;
+        this.title = title;
+        this.description = description;
+        this.actionLabel = actionLabel;
+    }
+
+    @Override
+    public void run() {
+        ShimmerFrameLayout shimmerContainer = activity.findViewById(R.id.shimmer_view_containerr);
+        shimmerContainer.c();
+        shimmerContainer.a();
+
+        // The container is shown first. Every view below is looked up on the whole activity, not
+        // inside layout, so these ids must be unique in its content.
+        layout.setVisibility(View.VISIBLE);
+
+        ImageView iconView = activity.findViewById(R.id.banner_icon);
+        u.d()
+                .e(banner.imgAdd)
+                .c(iconView, null);
+
+        ImageView imageView = activity.findViewById(R.id.banner_img);
+        u.d()
+                .e(banner.imgAddNati)
+                .c(imageView, null);
+
+        // The large image and the action button both open banner.clickAdd with ACTION_VIEW. If no
+        // installed app handles that URI, startActivity throws ActivityNotFoundException.
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri uri = Uri.parse(banner.clickAdd);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                activity.startActivity(intent);
+            }
+        });
+
+        TextView titleView = activity.findViewById(R.id.banner_title);
+        TextView descriptionView = activity.findViewById(R.id.banner_context);
+
+        titleView.setText(title);
+        descriptionView.setText(description);
+
+        // Calling dismiss() on a dialog that is not showing has no effect, so this is harmless if
+        // the dialog was already closed.
+        activity.loadingDialog.dismiss();
+
+        Button actionButton = activity.findViewById(R.id.banner_action);
+        actionButton.setText(actionLabel);
+
+        actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri uri = Uri.parse(banner.clickAdd);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                activity.startActivity(intent);
+            }
+        });
+    }
+}

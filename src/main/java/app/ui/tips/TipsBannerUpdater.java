@@ -1,0 +1,75 @@
+package app.ui.tips;
+
+import a.f.a.u;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.data.RemoteConfigTask;
+
+import com.dorlavio.freediamondfire.R;
+import com.dorlavio.freediamondfire.tipsasdtker.FragmentsdffsTips;
+
+/**
+ * Touches views and creates a Handler bound to the current Looper, so it must run on the UI
+ * thread.
+ */
+public class TipsBannerUpdater implements Runnable {
+
+    public final FragmentsdffsTips tips;
+    public final RemoteConfigTask item;
+    public final String title;
+    public final String text;
+    public final String buttonText;
+    public final LinearLayout layout;
+
+    public TipsBannerUpdater(FragmentsdffsTips tips, LinearLayout layout, RemoteConfigTask item, String title, String text, String buttonText) {
+        this.tips = tips;
+        this.layout = layout;
+        this.item = item;
+        this.title = title;
+        this.text = text;
+        this.buttonText = buttonText;
+    }
+
+    @Override
+    public void run() {
+        layout.setVisibility(View.VISIBLE);
+        tips.progressDialog.dismiss();
+        ImageView mImg = tips.findViewById(R.id.banner_icon);
+        // Loads the remote image into the banner icon.
+        u.d().e(item.imgAdd).c(mImg, null);
+        TextView mTitleText = tips.findViewById(R.id.banner_title);
+        TextView mSubText = tips.findViewById(R.id.banner_context);
+        mTitleText.setText(title);
+        mSubText.setText(text);
+        Button button = tips.findViewById(R.id.banner_action);
+        button.setText(buttonText);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Opens clickAdd as given. If no installed app can view that Uri, startActivity
+                // throws.
+                tips.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.clickAdd)));
+            }
+        });
+        // Fallback: if the dialog is still up, after 6000 ms (6 s) it is dismissed, the user is
+        // asked to try again and tips finishes.
+        if (tips.progressDialog.isShowing()) {
+            new Handler().postDelayed(new Runnable() {
+                public void run() {
+                    tips.progressDialog.dismiss();
+                    Toast.makeText(tips, "Try Again! ", Toast.LENGTH_LONG).show();
+                    tips.finish();
+                }
+            }, 6000);
+        }
+    }
+}

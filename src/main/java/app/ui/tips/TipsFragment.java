@@ -1,0 +1,27 @@
+package app.ui.tips;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dorlavio.freediamondfire.R;
+
+import c.l.b.m;
+
+/**
+ * Fragment holding only the tips onboarding layout.
+ */
+public class TipsFragment extends m {
+	@Override
+	public void O(Bundle savedInstanceState) {
+		super.O(savedInstanceState);
+	}
+
+	@Override
+	public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// false leaves attaching the view to the container, which inflate would otherwise do
+		// itself.
+		return inflater.inflate(R.layout.fragment_onboarding_tips, container, false);
+	}
+}

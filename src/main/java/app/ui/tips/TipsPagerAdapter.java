@@ -1,0 +1,50 @@
+package app.ui.tips;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dorlavio.freediamondfire.R;
+
+import java.util.ArrayList;
+
+public class TipsPagerAdapter extends c.u.a.a_2 {
+
+    public Context context;
+    public ArrayList<TipsItem> items;
+
+    public TipsPagerAdapter(Context context, ArrayList<TipsItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int b() {
+        return this.items.size();
+    }
+
+    @Override
+    public boolean d(View view, Object obj) {
+        return view == obj;
+    }
+
+    @Override
+    public Object c(ViewGroup container, int position) {
+        // Inflated with no parent and added by hand below. The returned view doubles as the page
+        // key that d compares by identity.
+        View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_onbsdfoarding_tips, null);
+        ((ImageView) v.findViewById(R.id.ivOnboardingImage)).setImageResource(this.items.get(position).imageRes);
+        TextView title = (TextView) v.findViewById(R.id.tvOnboardingTitle);
+        container.addView(v);
+        return v;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // Removes the same view that c added and returned for this page.
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,210 @@
+package com.dorlavio.freediamondfire;
+
+import app.listeners.InterstitialClickListener;
+import app.listeners.InterstitialAdCallback;
+import app.listeners.FinishActivityClickListener;
+import app.listeners.RetryBannerRunnable;
+import app.data.RemoteConfigTask;
+import app.ads.listeners.AdLog;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.c.g;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Screen that turns a typed coin amount into how many diamonds it equals and shows the result in a
+ * dialog. Its ad slots follow the same stored flag as the other screens.
+ */
+public class CointoDsdsdfsomkotsd extends g {
+    public static final int ZERO = 0;
+    public EditText numberInput;
+    public Button calculateButton;
+    public Integer inputNumber;
+    public int convertedAmount;
+    public String inputText;
+
+    public TextView resultText, dialogText;
+    public ProgressDialog loadingDialog, adsProgressDialog;
+    public int state = 0;
+
+    public final Context context = this;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_coqdnto_ddsom);
+
+        calculateButton = (Button) findViewById(R.id.btnCalculate);
+        numberInput = (EditText) findViewById(R.id.etNumber);
+
+
+
+
+        adsProgressDialog = new ProgressDialog(CointoDsdsdfsomkotsd.this);
+        adsProgressDialog.setMessage("Ads Loading Please Wait....");
+        // Unlike loadingDialog, this one can be dismissed by back or by touching outside it.
+        adsProgressDialog.setCancelable(true);
+        adsProgressDialog.setCanceledOnTouchOutside(true);
+
+        // Without mobile data or wifi the screen stops at an alert that cannot be cancelled, and
+        // its only button goes through FinishActivityClickListener. loadingDialog stays null on
+        // this path.
+        if (!isConnectedMobile(CointoDsdsdfsomkotsd.this)) {
+            AlertDialog.Builder alert = new AlertDialog.Builder(CointoDsdsdfsomkotsd.this);
+            alert.setTitle("No Internet Connection");
+            alert.setMessage("You need to have Mobile Data or wifi to access " + " Press ok to Exit");
+            alert.setCancelable(false);
+
+            alert.setPositiveButton(" OK", new FinishActivityClickListener(CointoDsdsdfsomkotsd.this));
+
+            alert.show();
+        } else {
+
+
+            loadingDialog = new ProgressDialog(CointoDsdsdfsomkotsd.this);
+            loadingDialog.setMessage("Loading Please Wait...");
+            loadingDialog.setCancelable(false);
+            loadingDialog.setCanceledOnTouchOutside(false);
+            loadingDialog.show();
+
+            // get() below blocks the thread this runs on until the task ends. Posting it keeps
+            // that wait out of onCreate, after the loading dialog has been shown.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    LinearLayout fl=findViewById(R.id.natiba);
+                    RelativeLayout l=findViewById(R.id.bannernativ);
+                    RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
+                    // Wait for the remote settings task before reading the ad flags
+                    try {
+                        remoteConfigTask.execute().get();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    } catch (ExecutionException e) {
+                        e.printStackTrace();
+                    }
+                    // If the task failed or was interrupted, these reads see what was stored
+                    // earlier, or the defaults: add 0 hides both ad layouts and the strings are
+                    // empty.
+                    SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                    int switchAde = sharedPreferences.getInt("add", 0);
+                    String title = sharedPreferences.getString("title", "");
+                    String title2 = sharedPreferences.getString("title2", "");
+                    String btnadd = sharedPreferences.getString("btnadd", "");
+
+                    // Only 1 and 0 are handled. Any other value leaves both layouts as laid out
+                    // and the loading dialog open. The 1 branch does not dismiss the dialog here.
+                    if (switchAde == 1) {
+                        l.setVisibility(View.VISIBLE);
+                        new Handler().postDelayed(new RetryBannerRunnable(CointoDsdsdfsomkotsd.this, fl, remoteConfigTask,title,title2,btnadd), 500);
+                    }
+                    if (switchAde == 0) {loadingDialog.dismiss();
+                        l.setVisibility(View.GONE);
+                        fl.setVisibility(View.GONE);
+                    }
+                }
+            }, 10);
+        }
+
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                inputText = numberInput.getText().toString();
+                // Input that is only whitespace counts as empty.
+                if (inputText.trim().equals("") || inputText.trim() == null) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+                } else {
+                    inputNumber = Integer.parseInt(numberInput.getText().toString());
+                    // Integer division drops the remainder: 1000 coins give 2 diamonds, and
+                    // anything below 335 gives 0.
+                    convertedAmount = Integer.valueOf(inputNumber / 335);
+
+                    final Dialog dialog = new Dialog(context);
+                    dialog.setContentView(R.layout.custom_dialog);
+
+
+                    Button dialogButton = (Button) dialog.findViewById(R.id.button1);
+                    resultText = (TextView) dialog.findViewById(R.id.tv_myresult);
+                    dialogText = (TextView) dialog.findViewById(R.id.textDialog);
+
+                    dialogText.setText("COIN To DIAMOND Cost");
+                    // Going through Double adds a trailing ".0", so 2 shows as "2.0 DIAMOND".
+                    resultText.setText("This Much COIN Will Equal : " + Double.valueOf(convertedAmount)+" DIAMOND");
+
+
+                    dialogButton.setOnClickListener(new InterstitialClickListener(CointoDsdsdfsomkotsd.this,dialog));
+
+                    dialog.show();
+                }
+            }
+        });
+    }
+    /**
+     * Starts a load unless an interstitial is already ready. Either way it then replaces the
+     * listener IronSource reports interstitial events to.
+     */
+    public void showInterstitial(final Activity activity) {
+
+        if (IronSource.isInterstitialReady()) {
+            AdLog.log("IronSource inter already loaded");
+        } else {
+            IronSource.loadInterstitial();
+        }
+
+        IronSource.setInterstitialListener(new InterstitialAdCallback(CointoDsdsdfsomkotsd.this,activity));
+    }
+
+    /**
+     * True only when there is an active network that is connected or connecting, and the mobile or
+     * the wifi network is as well. An active network of any other type gives false.
+     */
+    private boolean isConnectedMobile(Context context) {
+        boolean result;
+        ConnectivityManager cm =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
+            NetworkInfo mobileNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+
+            if ((mobileNetworkInfo != null && mobileNetworkInfo.isConnectedOrConnecting())
+                    || (wifiNetworkInfo != null && wifiNetworkInfo.isConnectedOrConnecting()))
+                result = true;
+            else
+                result = false;
+        } else {
+            result = false;
+        }
+        return result;
+    }
+
+
+    /**
+     * Finishes the screen directly instead of running the default back handling.
+     */
+    @Override
+    public void onBackPressed() {
+        super.finish();
+    }
+}

@@ -1,0 +1,1529 @@
+package com.dorlavio.freediamondfire;
+
+import app.common.util.text.ErrorLogger;
+import app.core.ads.AdPrompt;
+import app.listeners.MainAdListener;
+import app.listeners.NicknameTextWatcher;
+import app.listeners.SecondSpinnerSelectListener;
+import app.listeners.SpinnerSelectListener;
+import app.ads.listeners.AdLog;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * This screen takes a typed nickname and shows it in eleven letter styles. Each style has a button
+ * that copies it to the clipboard, and btnMore offers an interstitial ad.
+ */
+public class NickNamefsdAsdfdctivitykotsd
+        extends AppCompatActivity
+        implements View.OnClickListener {
+	/**
+	 * This is put in front of every style by applyStyles. It starts empty and is public, so code
+	 * outside this class can change it.
+	 */
+	public String prefix = "";
+	public ClipboardManager clipboardManager;
+	public TextView nickA, nickB, nickC, nickD, nickE, nickF, nickG, nickI, nickJ, nickK, nickL;
+	public EditText nickEntry;
+	public Spinner leftSpinner, rightSpinner;
+	/**
+	 * This is put after every style by applyStyles. It starts empty.
+	 */
+	public String suffix = "";
+	/**
+	 * This is true once AdPrompt has been shown from copyAndToast in this instance.
+	 */
+	public boolean adShown = false;
+
+	/**
+	 * This starts an interstitial load only when none is ready, and always sets a MainAdListener
+	 * for the given activity.
+	 */
+	public void loadInterstitial(Activity activity) {
+
+		// An interstitial that is already ready is not loaded again, so repeated calls do not
+		// stack load requests.
+		if (IronSource.isInterstitialReady()) {
+			AdLog.log("IronSource inter already loaded");
+		} else {
+			IronSource.loadInterstitial();
+		}
+		// A new MainAdListener bound to this activity is set on every call, whether or not a load
+		// was started.
+		IronSource.setInterstitialListener(new MainAdListener(this, activity));
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+			case R.id.btnMore:
+				// The dialog asks before showing an ad. Only the positive button does anything.
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setTitle("14 STYLES");
+				builder.setMessage(getString(R.string.reward));
+				// The dialog is cancelable, so back or a tap outside closes it without calling
+				// either listener.
+				builder.setCancelable(true);
+				String yes = getString(R.string.yes);
+				DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						Activity activity = NickNamefsdAsdfdctivitykotsd.this;
+						// When an ad is ready it is shown with the placement name "Nickn".
+						// Otherwise a load is started and this tap shows no ad.
+						if (IronSource.isInterstitialReady()) {
+							IronSource.showInterstitial("Nickn");
+
+						} else {
+
+							loadInterstitial(activity);
+							AdLog.log("IronSource Interstitial loading...");
+
+						}
+						// This runs on both paths, so a listener bound to this activity is set
+						// after showing as well as after starting a load.
+						IronSource.setInterstitialListener(new MainAdListener(NickNamefsdAsdfdctivitykotsd.this, activity));
+
+					}
+				};
+				builder.setPositiveButton(yes, listener);
+				String s = getString(R.string.no);
+				// The negative button closes the dialog with no other effect.
+				DialogInterface.OnClickListener listener2 = new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						// Nothing to do; the dialog just closes.
+					}
+				};
+				builder.setNegativeButton(s, listener2);
+				builder.create().show();
+				break;
+			// Each copy button copies the view with the same letter, using exactly the text that
+			// view shows at the moment of the tap.
+			case R.id.bA:
+				copyAndToast(nickA.getText().toString());
+				break;
+			case R.id.bB:
+				copyAndToast(nickB.getText().toString());
+				break;
+			case R.id.bC:
+				copyAndToast(nickC.getText().toString());
+				break;
+			case R.id.bD:
+				copyAndToast(nickD.getText().toString());
+				break;
+			case R.id.bE:
+				copyAndToast(nickE.getText().toString());
+				break;
+			case R.id.bF:
+				copyAndToast(nickF.getText().toString());
+				break;
+			case R.id.bG:
+				copyAndToast(nickG.getText().toString());
+				break;
+			case R.id.bI:
+				copyAndToast(nickI.getText().toString());
+				break;
+			case R.id.bJ:
+				copyAndToast(nickJ.getText().toString());
+				break;
+			case R.id.bK:
+				copyAndToast(nickK.getText().toString());
+				break;
+			case R.id.bL:
+				copyAndToast(nickL.getText().toString());
+				break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		// The layout must be set before any findViewById below, or those lookups return null.
+		setContentView(R.layout.activity_niqsame);
+
+		((Button) findViewById(R.id.bA)).setOnClickListener(this);
+		((Button) findViewById(R.id.bB)).setOnClickListener(this);
+		((Button) findViewById(R.id.bC)).setOnClickListener(this);
+		((Button) findViewById(R.id.bD)).setOnClickListener(this);
+		((Button) findViewById(R.id.bE)).setOnClickListener(this);
+		((Button) findViewById(R.id.bF)).setOnClickListener(this);
+		((Button) findViewById(R.id.bG)).setOnClickListener(this);
+		((Button) findViewById(R.id.bI)).setOnClickListener(this);
+		((Button) findViewById(R.id.bJ)).setOnClickListener(this);
+		((Button) findViewById(R.id.bK)).setOnClickListener(this);
+		((Button) findViewById(R.id.bL)).setOnClickListener(this);
+
+		((Button) findViewById(R.id.btnMore)).setOnClickListener(this);
+
+		this.nickA = ((TextView) findViewById(R.id.NickA));
+		this.nickB = ((TextView) findViewById(R.id.NickB));
+		this.nickC = ((TextView) findViewById(R.id.NickC));
+		this.nickD = ((TextView) findViewById(R.id.NickD));
+		this.nickE = ((TextView) findViewById(R.id.NickE));
+		this.nickF = ((TextView) findViewById(R.id.NickF));
+		this.nickG = ((TextView) findViewById(R.id.NickG));
+		this.nickI = ((TextView) findViewById(R.id.NickI));
+		this.nickJ = ((TextView) findViewById(R.id.NickJ));
+		this.nickK = ((TextView) findViewById(R.id.NickK));
+		this.nickL = ((TextView) findViewById(R.id.NickL));
+
+		this.leftSpinner = ((Spinner) findViewById(R.id.spiinL));
+		this.rightSpinner = ((Spinner) findViewById(R.id.spiinR));
+
+		this.nickEntry =  findViewById(R.id.eNickEntry);
+		this.nickEntry.setGravity(Gravity.CENTER_HORIZONTAL);
+
+
+		// This reads the private preferences file by its full name. With no stored "names" the
+		// entry starts empty. Nothing in this class writes the key.
+		String names = getSharedPreferences(
+				"com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE
+		).getString("names", "");
+		this.nickEntry.setText(names);
+		// The left list comes from l_spinner and the right list from r_spinner. Both use
+		// spinner_android_item2 for the closed spinner and spinner_android_item for the drop-down.
+		ArrayAdapter<CharSequence> leftList = ArrayAdapter.createFromResource(
+				this, R.array.l_spinner,
+				R.layout.spinner_android_item2
+		);
+		ArrayAdapter<CharSequence> rightList = ArrayAdapter.createFromResource(
+				this, R.array.r_spinner,
+				R.layout.spinner_android_item2
+		);
+		leftList.setDropDownViewResource(R.layout.spinner_android_item);
+		rightList.setDropDownViewResource(R.layout.spinner_android_item);
+		this.leftSpinner.setAdapter(leftList);
+		this.rightSpinner.setAdapter(rightList);
+		// The watcher is attached only after setText has restored the stored names, so that
+		// restore does not notify NicknameTextWatcher. Moving this line above the setText call
+		// would change that.
+		this.nickEntry.addTextChangedListener(new NicknameTextWatcher(this));
+		// Both spinners get their adapters before their listeners, and each listener is given this
+		// activity.
+		this.leftSpinner.setOnItemSelectedListener(
+				new SpinnerSelectListener(this)
+		);
+		this.rightSpinner.setOnItemSelectedListener(
+				new SecondSpinnerSelectListener(this)
+		);
+		// The clipboard is obtained last in onCreate. copyAndToast relies on it, and it only runs
+		// from clicks, which cannot come before onCreate returns.
+		this.clipboardManager = ((ClipboardManager) getSystemService(
+				Context.CLIPBOARD_SERVICE
+		));
+	}
+
+	// Builds every nickname style from the given text and shows each one, wrapped in prefix and suffix.
+	public void applyStyles(String text) {
+
+		// This builds the style for nickA. Only lowercase ASCII letters have cases in this or any
+		// later style; uppercase and everything else go to the default branch. text must not be
+		// null, because text.length() is called on it. In this style 'c', 'd', 'g', 'j', 'p', 'q',
+		// 'u', 'v', 'x' and 'z' stay plain: "abc" gives "คЪc".
+		String bckytlace = "";
+		for (int i = 0; i < text.length(); i++) {
+			switch (text.charAt(i)) {
+				case 'a':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ค").toString();
+					break;
+				case 'b':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("Ъ").toString();
+					break;
+				case 'c':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("c").toString();
+					break;
+				case 'd':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "d").toString();
+					break;
+				case 'e':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ε").toString();
+					break;
+				case 'f':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ƒ").toString();
+					break;
+				case 'g':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "g").toString();
+					break;
+				case 'h':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("н").toString();
+					break;
+				case 'i':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "¡").toString();
+					break;
+				case 'j':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "j").toString();
+					break;
+				case 'k':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("к").toString();
+					break;
+				case 'l':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ł").toString();
+					break;
+				case 'm':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("м").toString();
+					break;
+				case 'n':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ห").toString();
+					break;
+				case 'o':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("σ").toString();
+					break;
+				case 'p':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("p").toString();
+					break;
+				case 'q':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "q").toString();
+					break;
+				case 'r':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("я").toString();
+					break;
+				case 's':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ร").toString();
+					break;
+				case 't':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("т").toString();
+					break;
+				case 'u':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("u").toString();
+					break;
+				case 'v':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "v").toString();
+					break;
+				case 'w':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ω").toString();
+					break;
+				case 'x':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "x").toString();
+					break;
+				case 'y':
+					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ყ").toString();
+					break;
+				case 'z':
+					bckytlace = ErrorLogger.builderAppending(bckytlace, "z").toString();
+					break;
+				default:
+					StringBuilder builder = ErrorLogger.newBuilder(bckytlace);
+					ErrorLogger.appendCharAt(text, i, builder, "");
+					bckytlace = builder.toString();
+
+			}
+
+		}
+		// This builds the style for nickB. 'g', 'j' and 'y' stay plain: "ab" gives "αв".
+		String cdghna = "";
+
+		for (int i = 0; i < text.length(); i++) {
+			switch (text.charAt(i)) {
+				case 'a':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("α").toString();
+					break;
+				case 'b':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("в").toString();
+					break;
+				case 'c':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("૮").toString();
+					break;
+				case 'd':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("∂").toString();
+					break;
+				case 'e':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("૯").toString();
+					break;
+				case 'f':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("\u0532").toString();
+					break;
+				case 'g':
+					cdghna = ErrorLogger.builderAppending(cdghna, "g").toString();
+					break;
+				case 'h':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ђ").toString();
+					break;
+				case 'i':
+					cdghna = ErrorLogger.builderAppending(cdghna, "¡").toString();
+					break;
+				case 'j':
+					cdghna = ErrorLogger.builderAppending(cdghna, "j").toString();
+					break;
+				case 'k':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ઝ").toString();
+					break;
+				case 'l':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ℓ").toString();
+					break;
+				case 'm':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ʍ").toString();
+					break;
+				case 'n':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ท").toString();
+					break;
+				case 'o':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ѳ").toString();
+					break;
+				case 'p':
+					cdghna = ErrorLogger.concat(cdghna, "ρ");
+					break;
+				case 'q':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("૧").toString();
+					break;
+				case 'r':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("૨").toString();
+					break;
+				case 's':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ઽ").toString();
+					break;
+				case 't':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("τ").toString();
+					break;
+				case 'u':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ષ").toString();
+					break;
+				case 'v':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("√").toString();
+					break;
+				case 'w':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ખ").toString();
+					break;
+				case 'x':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("×").toString();
+					break;
+				case 'y':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("y").toString();
+					break;
+				case 'z':
+					cdghna = ErrorLogger.newBuilder(cdghna).append("ż").toString();
+					break;
+				default:
+					StringBuilder builder = ErrorLogger.newBuilder(cdghna);
+					ErrorLogger.appendCharAt(text, i, builder, "");
+					cdghna = builder.toString();
+			}
+
+		}
+		// This builds the style for nickC. Every lowercase letter maps to its circled form: "ab"
+		// gives "ⓐⓑ". A default character is added and the loop continues, skipping the shared
+		// append below the switch.
+		String sixth = "";
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			StringBuilder stringBuilder = ErrorLogger.newBuilder(sixth);
+			String str;
+			switch (c) {
+				case 'a':
+					str = "ⓐ";
+					break;
+				case 'b':
+					str = "ⓑ";
+					break;
+				case 'c':
+					str = "ⓒ";
+					break;
+				case 'd':
+					str = "ⓓ";
+					break;
+				case 'e':
+					str = "ⓔ";
+					break;
+				case 'f':
+					str = "ⓕ";
+					break;
+				case 'g':
+					str = "ⓖ";
+					break;
+				case 'h':
+					str = "ⓗ";
+					break;
+				case 'i':
+					str = "ⓘ";
+					break;
+				case 'j':
+					str = "ⓙ";
+					break;
+				case 'k':
+					str = "ⓚ";
+					break;
+				case 'l':
+					str = "ⓛ";
+					break;
+				case 'm':
+					str = "ⓜ";
+					break;
+				case 'n':
+					str = "ⓝ";
+					break;
+				case 'o':
+					str = "ⓞ";
+					break;
+				case 'p':
+					str = "ⓟ";
+					break;
+				case 'q':
+					str = "ⓠ";
+					break;
+				case 'r':
+					str = "ⓡ";
+					break;
+				case 's':
+					str = "ⓢ";
+					break;
+				case 't':
+					str = "ⓣ";
+					break;
+				case 'u':
+					str = "ⓤ";
+					break;
+				case 'v':
+					str = "ⓥ";
+					break;
+				case 'w':
+					str = "ⓦ";
+					break;
+				case 'x':
+					str = "ⓧ";
+					break;
+				case 'y':
+					str = "ⓨ";
+					break;
+				case 'z':
+					str = "ⓩ";
+					break;
+				default:
+					ErrorLogger.appendCharAt(text, i, stringBuilder, "");
+					sixth = stringBuilder.toString();
+					continue;
+			}
+			stringBuilder.append(str);
+			sixth = stringBuilder.toString();
+		}
+		// This builds the style for nickD. 'g', 'i', 'p' and 'v' become plain capitals G, I, P and
+		// V. The others become accented or look-alike capitals: "ab" gives "Δβ".
+		String starwars = "";
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			StringBuilder stringBuilder = ErrorLogger.newBuilder(starwars);
+			String str;
+			switch (c) {
+				case 'a':
+					str = "Δ";
+					break;
+				case 'b':
+					str = "β";
+					break;
+				case 'c':
+					str = "Ć";
+					break;
+				case 'd':
+					str = "Đ";
+					break;
+				case 'e':
+					str = "€";
+					break;
+				case 'f':
+					str = "₣";
+					break;
+				case 'g':
+					str = "G";
+					break;
+				case 'h':
+					str = "Ħ";
+					break;
+				case 'i':
+					str = "I";
+					break;
+				case 'j':
+					str = "Ĵ";
+					break;
+				case 'k':
+					str = "Ҝ";
+					break;
+				case 'l':
+					str = "Ł";
+					break;
+				case 'm':
+					str = "\u039c";
+					break;
+				case 'n':
+					str = "Ň";
+					break;
+				case 'o':
+					str = "Ø";
+					break;
+				case 'p':
+					str = "P";
+					break;
+				case 'q':
+					str = "\u03a9";
+					break;
+				case 'r':
+					str = "Ř";
+					break;
+				case 's':
+					str = "Ş";
+					break;
+				case 't':
+					str = "Ŧ";
+					break;
+				case 'u':
+					str = "Ữ";
+					break;
+				case 'v':
+					str = "V";
+					break;
+				case 'w':
+					str = "Ŵ";
+					break;
+				case 'x':
+					str = "Ж";
+					break;
+				case 'y':
+					str = "¥";
+					break;
+				case 'z':
+					str = "Ž";
+					break;
+				default:
+					ErrorLogger.appendCharAt(text, i, stringBuilder, "");
+					starwars = stringBuilder.toString();
+					continue;
+			}
+			stringBuilder.append(str);
+			starwars = stringBuilder.toString();
+		}
+		// Upside-down style: the text is walked from its end and each letter is flipped.
+		String flipped = "";
+		// The loop runs from the last index down to 0 and appends as it goes, so the result is
+		// flipped and also reversed: "abc" gives "ɔqɐ". Characters left to the default branch also
+		// come out in reversed position.
+		for (int i = text.length() - 1; i >= 0; i--) {
+			switch (text.charAt(i)) {
+				case 'a':
+					flipped = ErrorLogger.newBuilder(flipped).append("ɐ").toString();
+					break;
+				case 'b':
+					flipped = ErrorLogger.builderAppending(flipped, "q").toString();
+					break;
+				case 'c':
+					flipped = ErrorLogger.newBuilder(flipped).append("ɔ").toString();
+					break;
+				case 'd':
+					flipped = ErrorLogger.builderAppending(flipped, "ρ").toString();
+					break;
+				case 'e':
+					flipped = ErrorLogger.newBuilder(flipped).append("ə").toString();
+					break;
+				case 'f':
+					flipped = ErrorLogger.newBuilder(flipped).append("\u025f").toString();
+					break;
+				case 'g':
+					flipped = ErrorLogger.newBuilder(flipped).append("ɓ").toString();
+					break;
+				case 'h':
+					flipped = ErrorLogger.newBuilder(flipped).append("\u0265").toString();
+					break;
+				case 'i':
+					flipped = ErrorLogger.newBuilder(flipped).append("ı").toString();
+					break;
+				case 'j':
+					flipped = ErrorLogger.newBuilder(flipped).append("ɾ").toString();
+					break;
+				case 'k':
+					flipped = ErrorLogger.newBuilder(flipped).append("ʞ").toString();
+					break;
+				case 'l':
+					flipped = ErrorLogger.newBuilder(flipped).append("|").toString();
+					break;
+				case 'm':
+					flipped = ErrorLogger.newBuilder(flipped).append("ɯ").toString();
+					break;
+				case 'n':
+					flipped = ErrorLogger.newBuilder(flipped).append("ʋ").toString();
+					break;
+				case 'o':
+					flipped = ErrorLogger.newBuilder(flipped).append("o").toString();
+					break;
+				case 'p':
+					flipped = ErrorLogger.builderAppending(flipped, "d").toString();
+					break;
+				case 'q':
+					flipped = ErrorLogger.newBuilder(flipped).append("b").toString();
+					break;
+				case 'r':
+					flipped = ErrorLogger.newBuilder(flipped).append("ɹ").toString();
+					break;
+				case 's':
+					flipped = ErrorLogger.concat(flipped, "s");
+					break;
+				case 't':
+					flipped = ErrorLogger.newBuilder(flipped).append("ʇ").toString();
+					break;
+				case 'u':
+					flipped = ErrorLogger.newBuilder(flipped).append("n").toString();
+					break;
+				case 'v':
+					flipped = ErrorLogger.newBuilder(flipped).append("ʌ").toString();
+					break;
+				case 'w':
+					flipped = ErrorLogger.builderAppending(flipped, "ʍ").toString();
+					break;
+				case 'x':
+					flipped = ErrorLogger.builderAppending(flipped, "x").toString();
+					break;
+				case 'y':
+					flipped = ErrorLogger.newBuilder(flipped).append("ʎ").toString();
+					break;
+				case 'z':
+					flipped = ErrorLogger.builderAppending(flipped, "z").toString();
+					break;
+				default:
+					StringBuilder builder = ErrorLogger.newBuilder(flipped);
+					ErrorLogger.appendCharAt(text, i, builder, "");
+					flipped = builder.toString();
+			}
+		}
+		// This builds the style for nickF. Each letter is followed by one combining mark, so a
+		// mapped letter adds two chars: "ab" adds four.
+		String cs5 = "";
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			StringBuilder stringBuilder = ErrorLogger.newBuilder(cs5);
+			String str;
+			switch (c) {
+				case 'a':
+					str = "a̶";
+					break;
+				case 'b':
+					str = "b̶";
+					break;
+				case 'c':
+					str = "c̶";
+					break;
+				case 'd':
+					str = "d̶";
+					break;
+				case 'e':
+					str = "e̶";
+					break;
+				case 'f':
+					str = "f̶";
+					break;
+				case 'g':
+					str = "g̶";
+					break;
+				case 'h':
+					str = "h̶";
+					break;
+				case 'i':
+					str = "i̶";
+					break;
+				case 'j':
+					str = "j̶";
+					break;
+				case 'k':
+					str = "k̶";
+					break;
+				case 'l':
+					str = "l̶";
+					break;
+				case 'm':
+					str = "m̶";
+					break;
+				case 'n':
+					str = "n̶";
+					break;
+				case 'o':
+					str = "o̶";
+					break;
+				case 'p':
+					str = "p̶";
+					break;
+				case 'q':
+					str = "q̶";
+					break;
+				case 'r':
+					str = "r̶";
+					break;
+				case 's':
+					str = "s̶";
+					break;
+				case 't':
+					str = "t̶";
+					break;
+				case 'u':
+					str = "u̶";
+					break;
+				case 'v':
+					str = "v̶";
+					break;
+				case 'w':
+					str = "w̶";
+					break;
+				case 'x':
+					str = "x̶";
+					break;
+				case 'y':
+					str = "y̶";
+					break;
+				case 'z':
+					str = "z̶";
+					break;
+				default:
+					ErrorLogger.appendCharAt(text, i, stringBuilder, "");
+					cs5 = stringBuilder.toString();
+					continue;
+			}
+			stringBuilder.append(str);
+			cs5 = stringBuilder.toString();
+		}
+		// This builds the style for nickG. Each case only picks the piece to add; the single
+		// append after the switch adds it, and default has to continue to skip that append.
+		String uppder = "";
+		for (int i = 0; i < text.length(); i++) {
+			StringBuilder stringBuilder;
+			String str;
+			switch (text.charAt(i)) {
+				case 'a':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					// Each mapped letter here is a base character followed by four combining
+					// characters, so one input letter adds five chars to the string: "ab" adds
+					// ten.
+					str = "\u03b1\u0332\u0305\u0332\u0305";
+					break;
+				case 'b':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "b\u0332\u0305\u0332\u0305";
+					break;
+				case 'c':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "c\u0332\u0305\u0332\u0305";
+					break;
+				case 'd':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "d\u0332\u0305\u0332\u0305";
+					break;
+				case 'e':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u0454\u0332\u0305\u0332\u0305";
+					break;
+				case 'f':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "f\u0332\u0305\u0332\u0305";
+					break;
+				case 'g':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "g\u0332\u0305\u0332\u0305";
+					break;
+				case 'h':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u043d\u0332\u0305\u0332\u0305";
+					break;
+				case 'i':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "i\u0332\u0305\u0332\u0305";
+					break;
+				case 'j':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "j\u0332\u0305\u0332\u0305";
+					break;
+				case 'k':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "k\u0332\u0305\u0332\u0305";
+					break;
+				case 'l':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "l\u0332\u0305\u0332\u0305";
+					break;
+				case 'm':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u043c\u0332\u0305\u0332\u0305";
+					break;
+				case 'n':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u0438\u0332\u0305\u0332\u0305";
+					break;
+				case 'o':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u03c3\u0332\u0305\u0332\u0305";
+					break;
+				case 'p':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u03c1\u0332\u0305\u0332\u0305";
+					break;
+				case 'q':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "q\u0332\u0305\u0332\u0305";
+					break;
+				case 'r':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u044f\u0332\u0305\u0332\u0305";
+					break;
+				case 's':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "s\u0332\u0305\u0332\u0305";
+					break;
+				case 't':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u0442\u0332\u0305\u0332\u0305";
+					break;
+				case 'u':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "\u03c5\u0332\u0305\u0332\u0305";
+					break;
+				case 'v':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "v\u0332\u0305\u0332\u0305";
+					break;
+				case 'w':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "w\u0332\u0305\u0332\u0305";
+					break;
+				case 'x':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "x\u0332\u0305\u0332\u0305";
+					break;
+				case 'y':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "y\u0332\u0305\u0332\u0305";
+					break;
+				case 'z':
+					stringBuilder = ErrorLogger.newBuilder(uppder);
+					str = "z\u0332\u0305\u0332\u0305";
+					break;
+				default:
+					// Any character without a case is appended as it is, including capitals,
+					// digits and spaces: "a1" gives the mapped 'a' followed by "1".
+					uppder = ErrorLogger.newBuilder(uppder).append(text.charAt(i)).append("").toString();
+					continue;
+			}
+			uppder = stringBuilder.append(str).toString();
+		}
+		// This builds the style for nickI. Each letter is followed by one combining mark, as in
+		// the nickF style but with a different mark.
+		String snape = "";
+		for (
+				int i = 0; i < text.length(); i++) {
+			StringBuilder stringBuilder;
+			String str;
+			switch (text.charAt(i)) {
+				case 'a':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "a̷";
+					break;
+				case 'b':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "b̷";
+					break;
+				case 'c':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "c̷";
+					break;
+				case 'd':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "d̷";
+					break;
+				case 'e':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "e̷";
+					break;
+				case 'f':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "f̷";
+					break;
+				case 'g':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "g̷";
+					break;
+				case 'h':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "h̷";
+					break;
+				case 'i':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "i̷";
+					break;
+				case 'j':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "j̷";
+					break;
+				case 'k':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "k̷";
+					break;
+				case 'l':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "l̷";
+					break;
+				case 'm':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "m̷";
+					break;
+				case 'n':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "n̷";
+					break;
+				case 'o':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "o̷";
+					break;
+				case 'p':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "p̷";
+					break;
+				case 'q':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "q̷";
+					break;
+				case 'r':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "r̷";
+					break;
+				case 's':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "s̷";
+					break;
+				case 't':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "t̷";
+					break;
+				case 'u':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "u̷";
+					break;
+				case 'v':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "v̷";
+					break;
+				case 'w':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "w̷";
+					break;
+				case 'x':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "x̷";
+					break;
+				case 'y':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "y̷";
+					break;
+				case 'z':
+					stringBuilder = ErrorLogger.newBuilder(snape);
+					str = "z̷";
+					break;
+				default:
+					snape = ErrorLogger.newBuilder(snape).append(text.charAt(i)).append("").toString();
+					continue;
+			}
+			snape = stringBuilder.append(str).toString();
+		}
+		// This builds the style for nickJ. Two cases append directly and continue, so they never
+		// reach the shared append after the switch.
+		String sixjja = "";
+		for (
+				int i = 0; i < text.length(); i++) {
+			StringBuilder stringBuilder;
+			String str;
+			switch (text.charAt(i)) {
+				case 'a':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "a\u032b\u032b";
+					break;
+				case 'b':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "\u032b\u032bb\u032b\u032b";
+					break;
+				case 'c':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "c\u032b\u032b";
+					break;
+				case 'd':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "d\u032b\u032b";
+					break;
+				case 'e':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "e\u032b\u032b";
+					break;
+				case 'f':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "f\u032b\u032b";
+					break;
+				case 'g':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "g\u032b\u032b";
+					break;
+				case 'h':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "h\u032b\u032b";
+					break;
+				case 'i':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "i\u032b\u032b";
+					break;
+				case 'j':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "j\u032b\u032b";
+					break;
+				case 'k':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "k\u032b\u032b";
+					break;
+				case 'l':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "l\u032b\u032b";
+					break;
+				case 'm':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "\u032b\u032bm";
+					break;
+				case 'n':
+					// In this style 'n' and 'v' are appended plain, without marks. 'b' and 'w'
+					// carry two marks on each side, 'm' carries them only in front, and every
+					// other letter carries two after it.
+					sixjja = ErrorLogger.builderAppending(sixjja, "n").toString();
+					continue;
+				case 'o':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "o\u032b\u032b";
+					break;
+				case 'p':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "p\u032b\u032b";
+					break;
+				case 'q':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "q\u032b\u032b";
+					break;
+				case 'r':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "r\u032b\u032b";
+					break;
+				case 's':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "s\u032b\u032b";
+					break;
+				case 't':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "t\u032b\u032b";
+					break;
+				case 'u':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "u\u032b\u032b";
+					break;
+				case 'v':
+					sixjja = ErrorLogger.builderAppending(sixjja, "v").toString();
+					continue;
+				case 'w':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "\u032b\u032bw\u032b\u032b";
+					break;
+				case 'x':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "x\u032b\u032b";
+					break;
+				case 'y':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "y\u032b\u032b";
+					break;
+				case 'z':
+					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					str = "z\u032b\u032b";
+					break;
+				default:
+					sixjja = ErrorLogger.newBuilder(sixjja).append(text.charAt(i)).append("").toString();
+					continue;
+			}
+			sixjja = stringBuilder.append(str).toString();
+		}
+		// This builds the style for nickK, using small-capital forms: "ab" gives "ᴀʙ".
+		String smallççç = "";
+		for (
+				int i = 0; i < text.length(); i++) {
+			StringBuilder stringBuilder;
+			String str;
+			switch (text.charAt(i)) {
+				case 'a':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴀ";
+					break;
+				case 'b':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ʙ";
+					break;
+				case 'c':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴄ";
+					break;
+				case 'd':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴅ";
+					break;
+				case 'e':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴇ";
+					break;
+				case 'f':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ғ";
+					break;
+				case 'g':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ɢ";
+					break;
+				case 'h':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ʜ";
+					break;
+				case 'i':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ɪ";
+					break;
+				case 'j':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴊ";
+					break;
+				case 'k':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴋ";
+					break;
+				case 'l':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ʟ";
+					break;
+				case 'm':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴍ";
+					break;
+				case 'n':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ɴ";
+					break;
+				case 'o':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴏ";
+					break;
+				case 'p':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴘ";
+					break;
+				case 'q':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ǫ";
+					break;
+				case 'r':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ʀ";
+					break;
+				case 's':
+					// In the small-capital style 's' and 'x' are appended as plain letters and
+					// skip the shared append.
+					smallççç = ErrorLogger.builderAppending(smallççç, "s").toString();
+					continue;
+				case 't':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴛ";
+					break;
+				case 'u':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴜ";
+					break;
+				case 'v':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴠ";
+					break;
+				case 'w':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴡ";
+					break;
+				case 'x':
+					smallççç = ErrorLogger.builderAppending(smallççç, "x").toString();
+					continue;
+				case 'y':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ʏ";
+					break;
+				case 'z':
+					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					str = "ᴢ";
+					break;
+				default:
+					smallççç = ErrorLogger.newBuilder(smallççç).append(text.charAt(i)).append("").toString();
+					continue;
+			}
+			smallççç = stringBuilder.append(str).toString();
+		}
+		// This builds the style for nickL. 'g' is appended plain and skips the shared append.
+		String hookkk = "";
+		for (
+				int i = 0; i < text.length(); i++) {
+			StringBuilder stringBuilder;
+			String str;
+			switch (text.charAt(i)) {
+				case 'a':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ﾑ";
+					break;
+				case 'b':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "乃";
+					break;
+				case 'c':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ζ";
+					break;
+				case 'd':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "\u00d0";
+					break;
+				case 'e':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "乇";
+					break;
+				case 'f':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ｷ";
+					break;
+				case 'g':
+					hookkk = ErrorLogger.builderAppending(hookkk, "g").toString();
+					continue;
+				case 'h':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ん";
+					break;
+				case 'i':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ﾉ";
+					break;
+				case 'j':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ﾌ";
+					break;
+				case 'k':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ズ";
+					break;
+				case 'l':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ﾚ";
+					break;
+				case 'm':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ᄊ";
+					break;
+				case 'n':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "刀";
+					break;
+				case 'o':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "\u053e";
+					break;
+				case 'p':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ｱ";
+					break;
+				case 'q':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "Q";
+					break;
+				case 'r':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "尺";
+					break;
+				case 's':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "丂";
+					break;
+				case 't':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ｲ";
+					break;
+				case 'u':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "Ʋ";
+					break;
+				case 'v':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "Џ";
+					break;
+				case 'w':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "Щ";
+					break;
+				case 'x':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ﾒ";
+					break;
+				case 'y':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "ﾘ";
+					break;
+				case 'z':
+					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					str = "乙";
+					break;
+				default:
+					hookkk = ErrorLogger.newBuilder(hookkk).append(text.charAt(i)).append("").toString();
+					continue;
+			}
+			hookkk = stringBuilder.append(str).toString();
+		}
+		// Each style goes to its own view in this order, from nickA to nickL. Every view gets the
+		// current prefix, then the style, then the current suffix. With empty text the loops add
+		// nothing, so each view shows only the prefix and the suffix.
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(bckytlace), this.suffix, nickA);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(cdghna), this.suffix, nickB);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(sixth), this.suffix, nickC);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(starwars), this.suffix, nickD);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(flipped), this.suffix, nickE);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(cs5), this.suffix, nickF);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(uppder), this.suffix, nickG);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(snape), this.suffix, nickI);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(sixjja), this.suffix, nickJ);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(smallççç), this.suffix, nickK);
+		ErrorLogger.appendAndSetText(new StringBuilder().append(
+				this.prefix
+		).append(hookkk), this.suffix, nickL);
+	}
+
+	/**
+	 * This opens Extranasdzerzmekotd with the current entry text, read fresh from the field at the
+	 * time of the call.
+	 */
+	public void openPreview() {
+		Intent intent = new Intent(
+				this, Extranasdzerzmekotd.class
+		);
+		// An empty entry is sent as "kokoko", so this extra is never the empty string. The
+		// receiving screen has to read the same key to find it.
+		intent.putExtra(
+				"com.test.nicks.EXTRA_TEXT", this.nickEntry.getText().toString().equals(
+						"") ? "kokoko" : this.nickEntry.getText().toString()
+		);
+		startActivity(intent);
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back finishes this activity directly.
+		super.finish();
+	}
+
+	/**
+	 * This copies str, shows it in a toast, and locks all eleven copy buttons for 1500 ms so that
+	 * repeated taps cannot copy again at once.
+	 */
+	public void copyAndToast(String str) {
+		// Runs only on the first copy.
+		if (!adShown) {
+			// This runs only on the first copy in this activity instance. adShown is an ordinary
+			// field and is not saved here, so a recreated activity prompts again.
+			AdPrompt.show(this);
+			adShown = true;
+		}
+		// The copy replaces the clipboard's primary clip, under the label "text".
+		ClipData clip = ClipData.newPlainText("text", str);
+		this.clipboardManager.setPrimaryClip(clip);
+		// The toast shows the copied string itself, for LENGTH_LONG.
+		Toast toast = Toast.makeText(
+				getApplicationContext(), str, Toast.LENGTH_LONG
+		);
+		toast.setGravity(0x11, 0, 0);
+		toast.show();
+		// The copy buttons are disabled below and enabled again after a short pause.
+		new Handler().postDelayed(
+				new Runnable() {
+					// The no-argument Handler posts to the looper of the thread that created it.
+					// This method runs from a click on the UI thread, so the runnable cannot run
+					// before the disable calls further down, even though it is posted first. It
+					// runs 1500 ms later and enables all eleven copy buttons again; btnMore is
+					// never disabled.
+					@Override
+					public void run() {
+						((Button) findViewById(R.id.bA)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bB)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bC)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bD)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bE)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bF)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bG)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bI)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bJ)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bK)).setEnabled(
+								true
+						);
+						((Button) findViewById(R.id.bL)).setEnabled(
+								true
+						);
+					}
+				}, 1500L
+		);
+		((Button) findViewById(R.id.bA)).setEnabled(false);
+		((Button) findViewById(R.id.bB)).setEnabled(false);
+		((Button) findViewById(R.id.bC)).setEnabled(false);
+		((Button) findViewById(R.id.bD)).setEnabled(false);
+		((Button) findViewById(R.id.bE)).setEnabled(false);
+		((Button) findViewById(R.id.bF)).setEnabled(false);
+		((Button) findViewById(R.id.bG)).setEnabled(false);
+		((Button) findViewById(R.id.bI)).setEnabled(false);
+		((Button) findViewById(R.id.bJ)).setEnabled(false);
+		((Button) findViewById(R.id.bK)).setEnabled(false);
+		((Button) findViewById(R.id.bL)).setEnabled(false);
+	}
+}

@@ -1,0 +1,103 @@
+package com.dorlavio.freediamondfire;
+
+import app.ads.listeners.AdLog;
+import app.core.listeners.InterstitialAdListener;
+import app.data.RemoteConfigTask;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.webkit.WebView;
+
+import c.b.c.g;
+
+import com.ironsource.mediationsdk.IronSource;
+
+import java.util.concurrent.ExecutionException;
+
+public class Sitofdssdpagosd extends g {
+    public ProgressDialog progressDialog;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.stpago);
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Ads Loading Please Wait....");
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showWelcomeDialog();
+            }
+        }, 5000);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showWelcomeDialog();
+            }
+        }, 30000);
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showWelcomeDialog();
+            }
+        }, 105000);
+        RemoteConfigTask rem = new RemoteConfigTask();
+        try {
+            rem.execute().get();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        }
+        String c = rem.click;
+        WebView webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(c);
+    }
+
+    public void showWelcomeDialog() {
+        RemoteConfigTask rem = new RemoteConfigTask();
+        try {
+            rem.execute().get();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } catch (ExecutionException e) {
+            e.printStackTrace();
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setIcon(R.mipmap.ic_launcher);
+        builder.setTitle("Welcome!");
+        builder.setMessage(rem.text1);
+        builder.setCancelable(false);
+        builder.setNeutralButton(" Accept and Continue", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                progressDialog.show();
+                final Sitofdssdpagosd mainActivity = Sitofdssdpagosd.this;
+                Activity activity = mainActivity;
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Nickn");
+                } else {
+                    prepareInterstitial(activity);
+                    AdLog.log("IronSource Interstitial loading...");
+                }
+                IronSource.setInterstitialListener(new InterstitialAdListener(mainActivity, activity));
+                dialogInterface.dismiss();
+            }
+        });
+        builder.show();
+    }
+
+    public void prepareInterstitial(Activity activity) {
+        if (IronSource.isInterstitialReady()) {
+            AdLog.log("IronSource inter already loaded");
+        } else {
+            IronSource.loadInterstitial();
+        }
+        IronSource.setInterstitialListener(new InterstitialAdListener(this, activity));
+    }
+}
