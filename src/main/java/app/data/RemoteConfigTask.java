@@ -11,7 +11,7 @@ import java.net.MalformedURLException;
 import java.net.ProtocolException;
 import java.net.URL;
 
-import app.common.util.logging.ErrorLogger;
+import app.util.ErrorLogger;
 import org.json.JSONObject;
 
 /**
@@ -55,7 +55,8 @@ public class RemoteConfigTask extends AsyncTask {
         // catch handles it.
         String jsonStr = null;
         try {
-            URL url = new URL("https://remote-config.example/cpl/settings.json");
+            // The system property "freediamondfire.config.url" points the app at another copy of the config.
+            URL url = new URL(System.getProperty("freediamondfire.config.url", "https://remote-config.example/cpl/settings.json"));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             InputStream stream = new BufferedInputStream(connection.getInputStream());

@@ -6,7 +6,7 @@ import app.ads.listeners.AdLog;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.dorlavio.freediamondfire.aqdsuizjsdadssscw.Gameoso;
-import app.common.util.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Interstitial callbacks for the game screen. Opening, a successful show and a failed show each

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import a.f.a.u;
+import com.squareup.picasso.Picasso;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +34,7 @@ public class ResultBannerUpdater implements Runnable {
     // The loading dialog is dismissed before the banner contents are filled in.
     activity.loadingDialog.dismiss();
     final ImageView imageView = activity.findViewById(R.id.banner_icon);
-    u.d().e(quiz.imgAdd).c(imageView, null);
+    Picasso.get().load(quiz.imgAdd).into(imageView, null);
     final TextView title = activity.findViewById(R.id.banner_title);
     final TextView context = activity.findViewById(R.id.banner_context);
     title.setText(this.title);

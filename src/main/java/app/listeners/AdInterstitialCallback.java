@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.dorlavio.freediamondfire.kdoajdcsdfoidiamo;
 
-import app.common.util.log.ErrorLogger;
+import app.util.ErrorLogger;
 import app.ads.listeners.AdLog;
 
 /**
@@ -46,7 +46,7 @@ public class AdInterstitialCallback implements InterstitialListener {
             activity.loadingDialog.dismiss();
         }
         // The message prefix is combined with the IronSourceError in the report.
-        ErrorLogger.report(ironSourceError, ErrorLogger.create("IronSource Interstitial error "));
+        ErrorLogger.logError(ironSourceError, ErrorLogger.startMessage("IronSource Interstitial error "));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AdInterstitialCallback implements InterstitialListener {
         if (activity.loadingDialog.isShowing()) {
             activity.loadingDialog.dismiss();
         }
-        ErrorLogger.report(ironSourceError, ErrorLogger.create("IronSource Interstitial show fail"));
+        ErrorLogger.logError(ironSourceError, ErrorLogger.startMessage("IronSource Interstitial show fail"));
     }
 
     @Override

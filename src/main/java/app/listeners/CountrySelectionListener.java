@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.dorlavio.freediamondfire.Extranasdzerzmekotd;
 
 /**
- * Stores the chosen country text and redraws the preview with the current nickname.
+ * Puts the chosen right decoration after every style and redraws the preview with the current nick.
  */
 public class CountrySelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -20,8 +20,8 @@ public class CountrySelectionListener implements AdapterView.OnItemSelectedListe
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // getSelectedItem() returns null when the spinner has no selection, and toString() would
         // then throw.
-        activity.country = activity.countrySpinner.getSelectedItem().toString();
-        activity.updatePreview(activity.nickname);
+        activity.suffix = activity.rightSpinner.getSelectedItem().toString();
+        activity.buildNickStyles(activity.defaultNick);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.dorlavio.freediamondfire.fsdffsd;
 
-import app.common.util.log.ErrorLogger;
+import app.util.ErrorLogger;
 import app.ads.listeners.AdLog;
 
 /**
@@ -45,7 +45,7 @@ public class FirstInterstitialCallback implements InterstitialListener {
             activity.adProgressDialog.dismiss();
         }
         // The message prefix is combined with the IronSourceError in the report.
-        ErrorLogger.report(ironSourceError, ErrorLogger.create("IronSource Interstitial error "));
+        ErrorLogger.logError(ironSourceError, ErrorLogger.startMessage("IronSource Interstitial error "));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FirstInterstitialCallback implements InterstitialListener {
         if (activity.adProgressDialog.isShowing()) {
             activity.adProgressDialog.dismiss();
         }
-        ErrorLogger.report(ironSourceError, ErrorLogger.create("IronSource Interstitial show fail"));
+        ErrorLogger.logError(ironSourceError, ErrorLogger.startMessage("IronSource Interstitial show fail"));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.dorlavio.freediamondfire.Extranasdzerzmekotd;
 
 /**
- * Stores the chosen gender text and redraws the preview with the current nickname.
+ * Puts the chosen left decoration before every style and redraws the preview with the current nick.
  */
 public class GenderSelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -20,8 +20,8 @@ public class GenderSelectionListener implements AdapterView.OnItemSelectedListen
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // getSelectedItem() returns null when the spinner has no selection, and toString() would
         // then throw.
-        activity.gender = activity.genderSpinner.getSelectedItem().toString();
-        activity.updatePreview(activity.nickname);
+        activity.prefix = activity.leftSpinner.getSelectedItem().toString();
+        activity.buildNickStyles(activity.defaultNick);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla;
 import com.dorlavio.freediamondfire.R;
 
-import a.f.a.u;
+import com.squareup.picasso.Picasso;
 import app.data.RemoteConfigTask;
 
 /**
@@ -40,26 +40,26 @@ public class HomeBannerRunnable implements Runnable {
     @Override
     public void run() {
         ShimmerFrameLayout shimmerContainer = activity.findViewById(R.id.shimmer_view_containerr);
-        shimmerContainer.c();
-        shimmerContainer.a();
+        shimmerContainer.stopShimmer();
+        shimmerContainer.hideShimmer();
 
         // The container is shown first. Views below are looked up on the whole activity, so their
         // ids must be unique in its content.
         layout.setVisibility(View.VISIBLE);
 
         ImageView iconView = activity.findViewById(R.id.banner_icon);
-        u.d()
-                .e(banner.imgAdd)
-                .c(iconView, null);
+        Picasso.get()
+                .load(banner.imgAdd)
+                .into(iconView, null);
 
-        u.d()
-                .e(banner.imgAdd)
-                .b();
+        Picasso.get()
+                .load(banner.imgAdd)
+                .fetch();
 
         ImageView imageView = activity.findViewById(R.id.banner_img);
-        u.d()
-                .e(banner.imgAddNati)
-                .c(imageView, null);
+        Picasso.get()
+                .load(banner.imgAddNati)
+                .into(imageView, null);
 
         // The large image and the action button both open banner.clickAdd with ACTION_VIEW. If no
         // app handles that URI, startActivity throws ActivityNotFoundException.

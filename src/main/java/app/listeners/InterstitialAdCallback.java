@@ -6,7 +6,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.dorlavio.freediamondfire.CointoDsdsdfsomkotsd;
 
-import app.common.util.log.ErrorLogger;
+import app.util.ErrorLogger;
 import app.ads.listeners.AdLog;
 
 /**
@@ -48,7 +48,7 @@ public class InterstitialAdCallback implements InterstitialListener {
         }
 
         // A failed load only reports the error; no new request is made from this class.
-        ErrorLogger.report(ironSourceError, ErrorLogger.create("IronSource Interstitial error "));
+        ErrorLogger.logError(ironSourceError, ErrorLogger.startMessage("IronSource Interstitial error "));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class InterstitialAdCallback implements InterstitialListener {
             activity.adsProgressDialog.dismiss();
         }
 
-        ErrorLogger.report(ironSourceError, ErrorLogger.create("IronSource Interstitial show fail"));
+        ErrorLogger.logError(ironSourceError, ErrorLogger.startMessage("IronSource Interstitial show fail"));
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.dorlavio.freediamondfire.Counesdsdfsdrdnrods;
 import com.dorlavio.freediamondfire.R;
 
-import a.f.a.u;
+import com.squareup.picasso.Picasso;
 import app.data.RemoteConfigTask;
 
 /**
@@ -46,9 +46,9 @@ public class LoadingRetryRunnable implements Runnable {
         activity.loadingDialog.dismiss();
 
         ImageView iconView = activity.findViewById(R.id.banner_icon);
-        u.d()
-                .e(banner.imgAdd)
-                .c(iconView, null);
+        Picasso.get()
+                .load(banner.imgAdd)
+                .into(iconView, null);
 
         TextView titleView = activity.findViewById(R.id.banner_title);
         TextView descriptionView = activity.findViewById(R.id.banner_context);

@@ -6,7 +6,7 @@ import app.ads.listeners.AdLog;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.dorlavio.freediamondfire.NickNamefsdAsdfdctivitykotsd;
-import app.common.util.logging.ErrorLogger;
+import app.util.ErrorLogger;
 
 /**
  * Interstitial callbacks for the nickname screen. Close, load failure and show failure each call

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.dorlavio.freediamondfire.Extranasdzerzmekotd;
 
 /**
- * Refreshes the preview on each edit and keeps activity.nickname in step with nameInput.
+ * Refreshes the preview on each edit and keeps activity.defaultNick in step with nickEntry.
  */
 public class SettingsTextWatcher implements TextWatcher {
 
@@ -22,15 +22,15 @@ public class SettingsTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // The text is reread from nameInput rather than taken from charSequence. The exact input
-        // "koko" is previewed as "kokoko", but nickname still stores the raw input.
-        if(activity.nameInput.getText().toString().equals("koko")) {
-            activity.updatePreview("kokoko");
+        // The text is reread from nickEntry rather than taken from charSequence. The exact input
+        // "koko" is previewed as "kokoko", but defaultNick still stores the raw input.
+        if(activity.nickEntry.getText().toString().equals("koko")) {
+            activity.buildNickStyles("kokoko");
         } else {
-            activity.updatePreview(activity.nameInput.getText().toString());
+            activity.buildNickStyles(activity.nickEntry.getText().toString());
         }
 
-        activity.nickname = activity.nameInput.getText().toString();
+        activity.defaultNick = activity.nickEntry.getText().toString();
     }
 
     @Override

@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.dorlavio.freediamondfire.R;
 
 import java.util.ArrayList;
 
-public class SliderPagerAdapter extends c.u.a.a_2 {
+public class SliderPagerAdapter extends PagerAdapter {
 
     public Context context;
     public ArrayList<OnboardingItem> items;
@@ -22,18 +24,18 @@ public class SliderPagerAdapter extends c.u.a.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean d(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
-        // Inflated with no parent and added by hand below. The view itself is returned, so d's
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Inflated with no parent and added by hand below. The view itself is returned, so isViewFromObject's
         // identity check can match it back.
         View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_onboarding, null);
         ((ImageView) v.findViewById(R.id.ivOnboardingImage)).setImageResource(this.items.get(position).imageRes);
@@ -43,8 +45,8 @@ public class SliderPagerAdapter extends c.u.a.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // Removes the same view that c added and returned for this page.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Removes the same view that instantiateItem added and returned for this page.
         container.removeView((View) object);
     }
 }

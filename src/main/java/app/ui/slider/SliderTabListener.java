@@ -3,7 +3,7 @@ package app.ui.slider;
 import com.google.android.material.tabs.TabLayout;
 import com.dorlavio.freediamondfire.Fragdmentds.FragmesdtSliderkot;
 
-public class SliderTabListener implements TabLayout.d_2 {
+public class SliderTabListener implements TabLayout.OnTabSelectedListener {
 
     public final FragmesdtSliderkot slider;
 
@@ -12,9 +12,9 @@ public class SliderTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // currentPage takes the tab value even when it is negative.
-        slider.currentPage = tab.d;
+        slider.currentPage = tab.getPosition();
         // Only a non-negative value updates the nav buttons.
         if (slider.currentPage >= 0) {
             slider.updateNavButtons();
@@ -22,12 +22,12 @@ public class SliderTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.tips;
 
-import a.f.a.u;
+import com.squareup.picasso.Picasso;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +45,7 @@ public class TipsBannerUpdater implements Runnable {
         tips.progressDialog.dismiss();
         ImageView mImg = tips.findViewById(R.id.banner_icon);
         // Loads the remote image into the banner icon.
-        u.d().e(item.imgAdd).c(mImg, null);
+        Picasso.get().load(item.imgAdd).into(mImg, null);
         TextView mTitleText = tips.findViewById(R.id.banner_title);
         TextView mSubText = tips.findViewById(R.id.banner_context);
         mTitleText.setText(title);

@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 
 import com.dorlavio.freediamondfire.R;
 
-import c.l.b.m;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment holding only the tips onboarding layout.
  */
-public class TipsFragment extends m {
+public class TipsFragment extends Fragment {
 	@Override
-	public void O(Bundle savedInstanceState) {
-		super.O(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// false leaves attaching the view to the container, which inflate would otherwise do
 		// itself.
 		return inflater.inflate(R.layout.fragment_onboarding_tips, container, false);

@@ -57,7 +57,7 @@ public class TipsInterstitialListener implements InterstitialListener {
 		FragmentsdffsTips.tipsClosed(tips);
 		AdLog.log("IronSource Interstitial closed");
 		// A new interstitial is requested after each close, so a later show can find one loaded.
-		tips.loadInterstitialAd(activity);
+		tips.loadInterstitial(activity);
 	}
 
 	@Override

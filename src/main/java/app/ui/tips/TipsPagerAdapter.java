@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.dorlavio.freediamondfire.R;
 
 import java.util.ArrayList;
 
-public class TipsPagerAdapter extends c.u.a.a_2 {
+public class TipsPagerAdapter extends PagerAdapter {
 
     public Context context;
     public ArrayList<TipsItem> items;
@@ -22,19 +24,19 @@ public class TipsPagerAdapter extends c.u.a.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public boolean d(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
     @Override
-    public Object c(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Inflated with no parent and added by hand below. The returned view doubles as the page
-        // key that d compares by identity.
+        // key that isViewFromObject compares by identity.
         View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_onbsdfoarding_tips, null);
         ((ImageView) v.findViewById(R.id.ivOnboardingImage)).setImageResource(this.items.get(position).imageRes);
         TextView title = (TextView) v.findViewById(R.id.tvOnboardingTitle);
@@ -43,8 +45,8 @@ public class TipsPagerAdapter extends c.u.a.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // Removes the same view that c added and returned for this page.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Removes the same view that instantiateItem added and returned for this page.
         container.removeView((View) object);
     }
 }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.ExecutionException;
  * Screen that turns a typed diamond count into its coin cost and shows it in a dialog. Its ad
  * slots are shown or hidden by a flag read from stored preferences.
  */
-public class Coinotosdfsddioajjdfa extends g {
+public class Coinotosdfsddioajjdfa extends AppCompatActivity {
     public static final int ZERO = 0;
     public EditText numberInput;
     public Button calculateButton;

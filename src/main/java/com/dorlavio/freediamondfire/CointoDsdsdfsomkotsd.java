@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.ExecutionException;
  * Screen that turns a typed coin amount into how many diamonds it equals and shows the result in a
  * dialog. Its ad slots follow the same stored flag as the other screens.
  */
-public class CointoDsdsdfsomkotsd extends g {
+public class CointoDsdsdfsomkotsd extends AppCompatActivity {
     public static final int ZERO = 0;
     public EditText numberInput;
     public Button calculateButton;

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.yy.mobile.rollingtextview.RollingTextView;
@@ -30,7 +30,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * Screen showing the stored diamond and coin counters, with handlers that open the other screens.
  */
-public class Counesdsdfsdrdnrods extends g {
+public class Counesdsdfsdrdnrods extends AppCompatActivity {
     public static final int ZERO = 0;
     public RollingTextView d, c;
     public ProgressDialog loadingDialog, adsProgressDialog;

@@ -3,7 +3,7 @@ package com.dorlavio.freediamondfire;
 import app.listeners.CountrySelectionListener;
 import app.listeners.GenderSelectionListener;
 import app.listeners.SettingsTextWatcher;
-import app.core.util.CopyEvents;
+import app.core.ads.AdPrompt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -17,13 +17,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that shows the entered nick in fourteen decorative styles. Each style has its own copy
  * button. The shared prefix and suffix wrap every style.
  */
-public class Extranasdzerzmekotd extends g
+public class Extranasdzerzmekotd extends AppCompatActivity
         implements View.OnClickListener {
 
     /**
@@ -1493,7 +1493,7 @@ public class Extranasdzerzmekotd extends g
         if (!initialized) {
             // initialized is an instance field starting at false. A recreated activity is a new
             // instance and calls this again on its first copy.
-            CopyEvents.onFirstCopy(this);
+            AdPrompt.show(this);
             initialized = true;
         }
         // The label "text" is only the clip's description; the clipboard receives str as plain

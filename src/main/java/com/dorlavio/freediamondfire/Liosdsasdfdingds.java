@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen: plays an animation, then after about three seconds moves on to Sitofdssdpagosd.
  */
-public class Liosdsasdfdingds extends g {
+public class Liosdsasdfdingds extends AppCompatActivity {
         public SplashAnimator animator;
         public boolean animationRunning;
 

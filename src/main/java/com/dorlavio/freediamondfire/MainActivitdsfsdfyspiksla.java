@@ -35,7 +35,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.concurrent.ExecutionException;
 
-public class MainActivitdsfsdfyspiksla extends g implements a.a.a.j.b_2 {
+public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.a.j.b_2 {
     public String packagePrefix = "com.";
     public String packageMiddle = "dorlavio.fre";
     public String packageSuffix = "ediamondfire";
@@ -183,8 +183,8 @@ public class MainActivitdsfsdfyspiksla extends g implements a.a.a.j.b_2 {
                 }
                 if (adFlag == 0) {
                     ShimmerFrameLayout shimmerFrameLayoutg = findViewById(R.id.shimmer_view_containerr);
-                    shimmerFrameLayoutg.c();
-                    shimmerFrameLayoutg.a();
+                    shimmerFrameLayoutg.stopShimmer();
+                    shimmerFrameLayoutg.hideShimmer();
                     shim.setVisibility(View.GONE);
                 }
             } else {//device is not connected to the internet.

@@ -1,6 +1,6 @@
 package com.dorlavio.freediamondfire;
 
-import app.common.util.text.ErrorLogger;
+import app.util.ErrorLogger;
 import app.core.ads.AdPrompt;
 import app.listeners.MainAdListener;
 import app.listeners.NicknameTextWatcher;

@@ -1,7 +1,7 @@
 package com.dorlavio.freediamondfire;
 
 import app.ads.listeners.AdLog;
-import app.core.listeners.InterstitialAdListener;
+import app.ads.listeners.InterstitialAdListener;
 import app.data.RemoteConfigTask;
 
 import android.app.Activity;
@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
 import java.util.concurrent.ExecutionException;
 
-public class Sitofdssdpagosd extends g {
+public class Sitofdssdpagosd extends AppCompatActivity {
     public ProgressDialog progressDialog;
 
     @Override
@@ -85,7 +85,7 @@ public class Sitofdssdpagosd extends g {
                     prepareInterstitial(activity);
                     AdLog.log("IronSource Interstitial loading...");
                 }
-                IronSource.setInterstitialListener(new InterstitialAdListener(mainActivity, activity));
+                IronSource.setInterstitialListener(new InterstitialAdListener(activity));
                 dialogInterface.dismiss();
             }
         });
@@ -98,6 +98,6 @@ public class Sitofdssdpagosd extends g {
         } else {
             IronSource.loadInterstitial();
         }
-        IronSource.setInterstitialListener(new InterstitialAdListener(this, activity));
+        IronSource.setInterstitialListener(new InterstitialAdListener(activity));
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlavio.freediamondfire;
 
-import a.f.a.u;
+import com.squareup.picasso.Picasso;
 import app.data.RemoteConfigTask;
 import app.main.core.NoWifiListener;
 
@@ -15,7 +15,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.dorlavio.freediamondfire.Fragdmentds.FragmesdtSliderkot;
@@ -26,7 +26,7 @@ import java.util.concurrent.ExecutionException;
  * Splash screen. With a network it stores the remote config flags and opens FragmesdtSliderkot;
  * without one it shows a dialog and stays open.
  */
-public class SplashfdsActdivity extends g {
+public class SplashfdsActdivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,12 +81,12 @@ public class SplashfdsActdivity extends g {
             if(remoteConfigTask.add) {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
                 prefs.edit().putInt("add", 1).apply();
-                prefs.edit().putString("title", remoteConfigTask.TEX_ADD_UP).apply();
-                prefs.edit().putString("title2", remoteConfigTask.TEX_ADD_DW).apply();
-                prefs.edit().putString("btnadd", remoteConfigTask.BTNTEX_ADD).apply();
+                prefs.edit().putString("title", remoteConfigTask.texDaddUp).apply();
+                prefs.edit().putString("title2", remoteConfigTask.texDadDdw).apply();
+                prefs.edit().putString("btnadd", remoteConfigTask.textBtnAdd).apply();
 
-                u.d().e(remoteConfigTask.img_add).b();
-                u.d().e(remoteConfigTask.img_addnati).b();
+                Picasso.get().load(remoteConfigTask.imgAdd).fetch();
+                Picasso.get().load(remoteConfigTask.imgAddNati).fetch();
 
             }
 
@@ -97,7 +97,7 @@ public class SplashfdsActdivity extends g {
             if(remoteConfigTask.gif) {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
                 prefs.edit().putInt("gifbtn", 1).apply();
-                prefs.edit().putString("gifbtntxt", remoteConfigTask.gif_text).apply();
+                prefs.edit().putString("gifbtntxt", remoteConfigTask.textGif).apply();
             }
 
             if(!remoteConfigTask.gif) {
@@ -107,8 +107,8 @@ public class SplashfdsActdivity extends g {
             if (remoteConfigTask.ytbTeleg) {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
                 prefs.edit().putInt("ytbteleg", 1).apply();
-                prefs.edit().putString("ytb", remoteConfigTask.ytb).apply();
-                prefs.edit().putString("teleg", remoteConfigTask.teleg).apply();
+                prefs.edit().putString("ytb", remoteConfigTask.clickYtb).apply();
+                prefs.edit().putString("teleg", remoteConfigTask.clickTeleg).apply();
             }
 
             // Writing null removes these keys, so a later read gets the caller's default.
@@ -122,7 +122,7 @@ public class SplashfdsActdivity extends g {
             if(remoteConfigTask.rtus) {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
                 prefs.edit().putInt("rtus", 1).apply();
-                prefs.edit().putString("rtustxt", remoteConfigTask.rtustext).apply();
+                prefs.edit().putString("rtustxt", remoteConfigTask.textRtus).apply();
             }
 
             if(!remoteConfigTask.rtus) {

@@ -1,6 +1,6 @@
 package com.dorlavio.freediamondfire;
 
-import a.f.a.u;
+import com.squareup.picasso.Picasso;
 import app.ads.listeners.AdLog;
 import app.data.RemoteConfigTask;
 import app.main.core.InterstitialListener;
@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
@@ -33,7 +33,7 @@ import java.util.concurrent.ExecutionException;
  * Converts a number into a cost and shows it in a dialog. About 500 ms after creation it uses the
  * remote config and the stored "cpp" flag to set up two image buttons.
  */
-public class epitozerzpassitos extends g {
+public class epitozerzpassitos extends AppCompatActivity {
 
 
     // Declaration of Variables
@@ -126,12 +126,12 @@ public class epitozerzpassitos extends g {
 
                     // With buttons on, both images load from the config and both lead to
                     // Liosdsasdfdingds.
-                    if(remoteConfigTask.buttonsOn) {
+                    if(remoteConfigTask.togm) {
 
                         ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
-                        u.d().e(remoteConfigTask.count_up).c(ButtonView1, null);
+                        Picasso.get().load(remoteConfigTask.countUp).into(ButtonView1, null);
                         ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
-                        u.d().e(remoteConfigTask.count_dw).c(ButtonView2, null);
+                        Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
 
                         ButtonView1.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -157,10 +157,10 @@ public class epitozerzpassitos extends g {
 
                     // With buttons off, only ButtonView2 is set up, and it opens the store page
                     // built from this package name. ButtonView1 keeps its layout state.
-                    if(!remoteConfigTask.buttonsOn) {
+                    if(!remoteConfigTask.togm) {
 
                         ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
-                        u.d().e(remoteConfigTask.count_dw).c(ButtonView2, null);
+                        Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
                         ButtonView2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

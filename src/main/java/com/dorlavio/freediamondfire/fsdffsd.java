@@ -24,7 +24,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ironsource.mediationsdk.IronSource;
@@ -37,7 +37,7 @@ import java.util.concurrent.ExecutionException;
  * Screen of counters and buttons. Diamond and coin totals live in one preferences file. Four daily
  * flag files ("WHATS", "TELEG", "SHAREE", "YTB") decide which reward buttons show.
  */
-public class fsdffsd extends g {
+public class fsdffsd extends AppCompatActivity {
     public static final int NONE = 0;
     public int shareCount;
     public RollingTextView diamondsText;
@@ -202,8 +202,8 @@ public class fsdffsd extends g {
                     if(x == 0) {
                         ShimmerFrameLayout shimmerFrameLayout =
                                 findViewById(R.id.shimmer_view_containerr);
-                        shimmerFrameLayout.c();
-                        shimmerFrameLayout.a();
+                        shimmerFrameLayout.stopShimmer();
+                        shimmerFrameLayout.hideShimmer();
                         frameLayout.setVisibility(View.GONE);
                     }
                 }

@@ -19,14 +19,14 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
 import java.util.Arrays;
 
-public class kdoajdcsdfoidiamo extends g implements b_2 {
+public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
 
     // Instance Data Members
     public RollingTextView diamondText;
@@ -47,7 +47,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
     }
 
     public void f(int rating, String comment) {
-        SharedPreferences sprefs = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
         sprefs.edit().putInt("rtusclick", 1).apply();
         Toast toast = Toast.makeText(this, "THANKS FOR RATING", Toast.LENGTH_SHORT);
@@ -57,7 +57,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
 
     @Override
     public void d(int rating) {
-        SharedPreferences sprefs = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
         sprefs.edit().putInt("rtusclick", 1).apply();
         int value = sprefs.getInt("count", 0);
@@ -71,7 +71,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
 
     @Override
     public void onBackPressed() {
-        SharedPreferences sprefs = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
         int pref = sprefs.getInt("rtusclick", 0);
         int pref2 = sprefs.getInt("rtus", 0);
@@ -110,7 +110,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
             @Override
             public void onClick(View v) {
                 {
-                    SharedPreferences sprefs = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+                    SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                             MODE_PRIVATE);
                     int value = sprefs.getInt("coin", 0);
                     if (value >= 1335) {
@@ -133,7 +133,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
 
                         totalCoinText.setText(text);
 
-                        SharedPreferences sprefs3 = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+                        SharedPreferences sprefs3 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                                 MODE_PRIVATE);
                         int pref3 = sprefs3.getInt("rtusclick", 0);
 
@@ -168,7 +168,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
         super.onResume();
 
         // Retrieve the Shared Preferences and display as appropriate on the view
-        SharedPreferences sprefs = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
         int diamValue = sprefs.getInt("count", 0);
         int coin = sprefs.getInt("coin", 0);
@@ -196,7 +196,7 @@ public class kdoajdcsdfoidiamo extends g implements b_2 {
 
     public void showRatingDialog() {
 
-        SharedPreferences sprefs3 = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+        SharedPreferences sprefs3 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
         int pref3 = sprefs3.getInt("rtus", 0);
         String dgoogle = sprefs3.getString("rtustxt", "");
         if (pref3 == 1) {

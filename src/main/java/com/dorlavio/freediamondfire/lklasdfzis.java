@@ -13,11 +13,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Arrays;
 
-public class lklasdfzis extends g implements b_2 {
+public class lklasdfzis extends AppCompatActivity implements b_2 {
 
     @Override
     public void l() {
@@ -58,7 +58,7 @@ public class lklasdfzis extends g implements b_2 {
 
 
     public void ytbbn(View view) {
-        SharedPreferences sprefs2 = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs2 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
         String dytb = sprefs2.getString("ytb", "");
         try {

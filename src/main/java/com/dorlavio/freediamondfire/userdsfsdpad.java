@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class userdsfsdpad extends g {
+public class userdsfsdpad extends AppCompatActivity {
     // Creating all the Objects that will be used in the class
     public Button openNameButton;
     public EditText firstNumberInput;
@@ -72,7 +72,7 @@ public class userdsfsdpad extends g {
         super.onResume();
 
         // Retrieve the Shared Preferences  as appropriate on the view
-        SharedPreferences sprefs = getSharedPreferences("com.examplestudio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
         String s = sprefs.getString("names", "");
         firstNumberInput.setText(s);

@@ -19,7 +19,7 @@ import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ironsource.mediationsdk.IronSource;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Onboarding screen with three slides, shown only on the first launch. Later launches go straight
  * to MainActivitdsfsdfyspiksla.
  */
-public class FragmesdtSliderkot extends g{
+public class FragmesdtSliderkot extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public SliderPagerAdapter pagerAdapter;
     public ViewPager viewPager;
@@ -82,9 +82,7 @@ public class FragmesdtSliderkot extends g{
         this.registerButton.setOnClickListener(new AdButtonClickListener(this));
         SliderTabListener tabListener = new SliderTabListener(this);
         // Register the tab listener only if it is not registered yet
-        if (!this.tabLayout.H.contains(tabListener)) {
-            this.tabLayout.H.add(tabListener);
-        }
+        this.tabLayout.addOnTabSelectedListener(tabListener);
     }
 
     /**
@@ -114,5 +112,21 @@ public class FragmesdtSliderkot extends g{
             IronSource.loadInterstitial();
         }
         IronSource.setInterstitialListener(new SliderInterstitialListener(this,activity));
+    }
+
+    /**
+     * The three ways out of the slider after an interstitial: closed, load failed, show failed.
+     * Each finishes the slider.
+     */
+    public static void callSuperFinish(FragmesdtSliderkot slider) {
+        slider.finish();
+    }
+
+    public static void callSuperFinishLegacy(FragmesdtSliderkot slider) {
+        slider.finish();
+    }
+
+    public static void callSuperFinishAlt(FragmesdtSliderkot slider) {
+        slider.finish();
     }
 }

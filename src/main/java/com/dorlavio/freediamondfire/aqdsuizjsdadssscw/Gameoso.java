@@ -28,7 +28,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * countdown. Correct answers add coins to the "coin" preference, and the score is passed on to
  * ResulttallsActivity.
  */
-public class Gameoso extends g {
+public class Gameoso extends AppCompatActivity {
     public TextView dialogText;
     public int score = 0;
     public List<Question> list;
@@ -103,11 +103,11 @@ public class Gameoso extends g {
         int coins = pref.getInt("coin", 0);
         QuizDatabaseHelper db = new QuizDatabaseHelper(this);
         List<Question> quesList = new ArrayList<>();
-        db.database = db.getReadableDatabase();
+        db.db = db.getReadableDatabase();
         // Columns are read by position: 0 is the id (discarded), 1 is the question, 2 is the
         // answer, and 3 to 5 are the three options. The table's column order must stay in this
         // layout.
-        Cursor cursor = db.database.rawQuery("SELECT  * FROM quest", null);
+        Cursor cursor = db.db.rawQuery("SELECT  * FROM quest", null);
         if (cursor.moveToFirst()) {
             do {
                 Question quest = new Question();

@@ -20,14 +20,14 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.c.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorlavio.freediamondfire.R;
 import com.dorlavio.freediamondfire.fsdffsd;
 
 import java.util.concurrent.ExecutionException;
 
-public class ResulttallsActivity extends g {
+public class ResulttallsActivity extends AppCompatActivity {
     public static final int INITIAL_SCORE = 0;
     public ProgressDialog loadingDialog;
 

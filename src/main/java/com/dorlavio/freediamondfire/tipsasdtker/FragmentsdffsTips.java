@@ -357,4 +357,20 @@ public class FragmentsdffsTips extends AppCompatActivity {
     public void onResume() {
         super.onResume();
     }
+
+    /**
+     * The three ways out of the tips after an interstitial: load failed, closed, show failed. Each
+     * finishes the tips screen.
+     */
+    public static void tipsLoadFailed(FragmentsdffsTips tips) {
+        tips.finish();
+    }
+
+    public static void tipsClosed(FragmentsdffsTips tips) {
+        tips.finish();
+    }
+
+    public static void tipsShowFailed(FragmentsdffsTips tips) {
+        tips.finish();
+    }
 }

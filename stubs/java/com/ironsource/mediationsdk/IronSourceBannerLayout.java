@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the IronSource SDK's banner view (not served here): an empty layout that holds its
+ * listener. The stand-in IronSource never fills it.
+ */
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public class IronSourceBannerLayout extends FrameLayout {
+    private final ISBannerSize size;
+    private BannerListener bannerListener;
+    private boolean destroyed;
+
+    public IronSourceBannerLayout(Activity activity, ISBannerSize size) {
+        super(activity);
+        this.size = size;
+    }
+
+    public ISBannerSize getSize() {
+        return size;
+    }
+
+    public void setBannerListener(BannerListener listener) {
+        this.bannerListener = listener;
+    }
+
+    public BannerListener getBannerListener() {
+        return bannerListener;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    void destroy() {
+        destroyed = true;
+        removeAllViews();
+    }
+}
