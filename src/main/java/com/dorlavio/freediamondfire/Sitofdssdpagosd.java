@@ -1,7 +1,7 @@
 package com.dorlavio.freediamondfire;
 
 import app.ads.listeners.AdLog;
-import app.ads.listeners.InterstitialAdListener;
+import app.core.listeners.InterstitialAdListener;
 import app.data.RemoteConfigTask;
 
 import android.app.Activity;
@@ -85,7 +85,7 @@ public class Sitofdssdpagosd extends AppCompatActivity {
                     prepareInterstitial(activity);
                     AdLog.log("IronSource Interstitial loading...");
                 }
-                IronSource.setInterstitialListener(new InterstitialAdListener(activity));
+                IronSource.setInterstitialListener(new InterstitialAdListener(mainActivity, activity));
                 dialogInterface.dismiss();
             }
         });
@@ -98,6 +98,6 @@ public class Sitofdssdpagosd extends AppCompatActivity {
         } else {
             IronSource.loadInterstitial();
         }
-        IronSource.setInterstitialListener(new InterstitialAdListener(activity));
+        IronSource.setInterstitialListener(new InterstitialAdListener(this, activity));
     }
 }

@@ -147,10 +147,13 @@ public class CountersTest extends AppTest {
             AlertDialog welcome = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Welcome to the elite pass page.", shadowOf(welcome).getMessage().toString());
             welcome.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).runOneTask(); // the click only, not the ad's answer
             assertFalse(welcome.isShowing());
             assertTrue(page.progressDialog.isShowing());
             assertEquals(1, adRequests());
+            shadowOf(Looper.getMainLooper()).idle(); // the failed load closes the progress dialog
+            assertFalse(page.progressDialog.isShowing());
+            assertEquals("https://pass.example/elite", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         }
     }
 

@@ -31,10 +31,10 @@ public class RatingPrompt {
         final b_2 answer = (b_2) activity;
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(40, 20, 40, 0);
+        root.setPadding(20, 20, 20, 0);
 
         TextView title = text(data.k.resolve(activity), data.r);
-        title.setPadding(40, 30, 40, 0);
+        title.setPadding(20, 30, 20, 0);
         title.setTextSize(20);
         root.addView(text(data.description.resolve(activity), data.s));
 
