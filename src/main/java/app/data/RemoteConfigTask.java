@@ -1,5 +1,6 @@
 package app.data;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -43,8 +44,27 @@ public class RemoteConfigTask extends AsyncTask {
     public String textGif = "";
     public String textRtus = "";
     public String text1 = "";
+    public Activity screen;
+    public Runnable onLoaded;
 
     public RemoteConfigTask() {
+    }
+
+    /**
+     * Starts the download without waiting for it. onLoaded then runs on the main thread, unless
+     * the screen is finishing or destroyed by then.
+     */
+    public void load(Activity screen, Runnable onLoaded) {
+        this.screen = screen;
+        this.onLoaded = onLoaded;
+        execute();
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        if (onLoaded != null && !screen.isFinishing() && !screen.isDestroyed()) {
+            onLoaded.run();
+        }
     }
 
     // Downloads the remote JSON config and copies its flags and texts into the fields

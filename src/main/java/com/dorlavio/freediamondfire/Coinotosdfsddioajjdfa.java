@@ -29,8 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Screen that turns a typed diamond count into its coin cost and shows it in a dialog. Its ad
  * slots are shown or hidden by a flag read from stored preferences.
@@ -40,7 +38,7 @@ public class Coinotosdfsddioajjdfa extends AppCompatActivity {
     public EditText numberInput;
     public Button calculateButton;
     public Integer inputNumber;
-    public int convertedAmount;
+    public long convertedAmount;
     public String inputText;
 
     public TextView resultText, dialogText;
@@ -86,41 +84,37 @@ public class Coinotosdfsddioajjdfa extends AppCompatActivity {
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.show();
 
-            // get() below blocks the thread this runs on until the task ends. Posting it keeps
-            // that wait out of onCreate, after the loading dialog has been shown.
+            // Posting runs this after onCreate, once the loading dialog has been shown.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LinearLayout fl=findViewById(R.id.natiba);
-                    RelativeLayout l=findViewById(R.id.bannernativ);
-                    RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
-                    // Wait for the remote settings task before reading the ad flags
-                    try {
-                        remoteConfigTask.execute().get();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    }
-                    // If the task failed or was interrupted, these reads see what was stored
-                    // earlier, or the defaults: add 0 hides both ad layouts and the strings are
-                    // empty.
-                    SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                    int switchAde = sharedPreferences.getInt("add", 0);
-                    String title = sharedPreferences.getString("title", "");
-                    String title2 = sharedPreferences.getString("title2", "");
-                    String btnadd = sharedPreferences.getString("btnadd", "");
+                    final LinearLayout fl=findViewById(R.id.natiba);
+                    final RelativeLayout l=findViewById(R.id.bannernativ);
+                    final RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
+                    // Read the ad flags once the remote settings task has ended
+                    remoteConfigTask.load(Coinotosdfsddioajjdfa.this, new Runnable() {
+                        @Override
+                        public void run() {
+                            // If the task failed, these reads see what was stored earlier, or the
+                            // defaults: add 0 hides both ad layouts and the strings are empty.
+                            SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                            int switchAde = sharedPreferences.getInt("add", 0);
+                            String title = sharedPreferences.getString("title", "");
+                            String title2 = sharedPreferences.getString("title2", "");
+                            String btnadd = sharedPreferences.getString("btnadd", "");
 
-                    // Only 1 and 0 are handled. Any other value leaves both layouts as laid out
-                    // and the loading dialog open. The 1 branch does not dismiss the dialog here.
-                    if (switchAde == 1) {
-                        l.setVisibility(View.VISIBLE);
-                        new Handler().postDelayed(new ShowNativeAdRunnable(Coinotosdfsddioajjdfa.this, fl, remoteConfigTask,title,title2,btnadd), 500);
-                    }
-                    if (switchAde == 0) {loadingDialog.dismiss();
-                        l.setVisibility(View.GONE);
-                        fl.setVisibility(View.GONE);
-                    }
+                            // Only 1 and 0 are handled. Any other value leaves both layouts as laid out
+                            // and the loading dialog open. The 1 branch does not dismiss the dialog here.
+                            if (switchAde == 1) {
+                                l.setVisibility(View.VISIBLE);
+                                new Handler().postDelayed(new ShowNativeAdRunnable(Coinotosdfsddioajjdfa.this, fl, remoteConfigTask,title,title2,btnadd), 500);
+                            }
+                            if (switchAde == 0) {loadingDialog.dismiss();
+                                l.setVisibility(View.GONE);
+                                fl.setVisibility(View.GONE);
+                            }
+                        }
+                    });
                 }
             }, 10);
         }
@@ -132,9 +126,16 @@ public class Coinotosdfsddioajjdfa extends AppCompatActivity {
                 if (inputText.trim().equals("") || inputText.trim() == null) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
                 } else {
-                    inputNumber = Integer.parseInt(numberInput.getText().toString());
-                    // Each diamond costs 335 coins, in int arithmetic: 10 gives 3350.
-                    convertedAmount = Integer.valueOf(inputNumber * 335);
+                    try {
+                        inputNumber = Integer.parseInt(inputText.trim());
+                    } catch (NumberFormatException e) {
+                        // Not a whole number, or too long for one.
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.number_tag_required), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    // Each diamond costs 335 coins, counted in a long so that large counts don't
+                    // overflow: 10 gives 3350.
+                    convertedAmount = inputNumber * 335L;
 
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.custom_dialog);

@@ -25,8 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ironsource.mediationsdk.IronSource;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Screen showing the stored diamond and coin counters, with handlers that open the other screens.
  */
@@ -69,40 +67,37 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
             loadingDialog.setCanceledOnTouchOutside(false);
             loadingDialog.show();
 
-            // get() below blocks the thread this runs on until the task ends. Posting it keeps
-            // that wait out of onCreate, after the loading dialog has been shown.
+            // Posting runs this after onCreate, once the loading dialog has been shown.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    LinearLayout fl=findViewById(R.id.natiba);
-                    RelativeLayout l=findViewById(R.id.bannernativ);
-                    RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
-                    // Wait for the remote settings task before reading the ad flags
-                    try {
-                        remoteConfigTask.execute().get();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    }
-                    SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                    int switchAde = sharedPreferences.getInt("add", 0);
-                    String title = sharedPreferences.getString("title", "");
-                    String title2 = sharedPreferences.getString("title2", "");
-                    String btnadd = sharedPreferences.getString("btnadd", "");
+                    final LinearLayout fl=findViewById(R.id.natiba);
+                    final RelativeLayout l=findViewById(R.id.bannernativ);
+                    final RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
+                    // Read the ad flags once the remote settings task has ended
+                    remoteConfigTask.load(Counesdsdfsdrdnrods.this, new Runnable() {
+                        @Override
+                        public void run() {
+                            SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                            int switchAde = sharedPreferences.getInt("add", 0);
+                            String title = sharedPreferences.getString("title", "");
+                            String title2 = sharedPreferences.getString("title2", "");
+                            String btnadd = sharedPreferences.getString("btnadd", "");
 
-                    // Unlike the other screens, the 1 branch leaves bannernativ's visibility
-                    // untouched and does not dismiss the loading dialog here.
-                    if (switchAde == 1) {
+                            // Unlike the other screens, the 1 branch leaves bannernativ's visibility
+                            // untouched and does not dismiss the loading dialog here.
+                            if (switchAde == 1) {
 
-                        new Handler().postDelayed(new LoadingRetryRunnable(Counesdsdfsdrdnrods.this, fl, remoteConfigTask,title,title2,btnadd), 500);
-                    }
-                    // bannernativ becomes INVISIBLE, so it keeps its space, while natiba is
-                    // removed from the layout.
-                    if (switchAde == 0) {loadingDialog.dismiss();
-                        l.setVisibility(View.INVISIBLE);
-                        fl.setVisibility(View.GONE);
-                    }
+                                new Handler().postDelayed(new LoadingRetryRunnable(Counesdsdfsdrdnrods.this, fl, remoteConfigTask,title,title2,btnadd), 500);
+                            }
+                            // bannernativ becomes INVISIBLE, so it keeps its space, while natiba is
+                            // removed from the layout.
+                            if (switchAde == 0) {loadingDialog.dismiss();
+                                l.setVisibility(View.INVISIBLE);
+                                fl.setVisibility(View.GONE);
+                            }
+                        }
+                    });
                 }
             }, 10);
         }

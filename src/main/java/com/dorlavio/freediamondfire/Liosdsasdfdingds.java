@@ -34,7 +34,8 @@ public class Liosdsasdfdingds extends AppCompatActivity {
 
 
             // Sleeps off the main thread. The finally block means an interruption also moves on to
-            // the next screen, just sooner. This screen finishes so back does not return to it.
+            // the next screen, just sooner, unless this screen was left or recreated meanwhile.
+            // This screen finishes so back does not return to it.
             Thread timer = new Thread()
 
             {
@@ -51,8 +52,10 @@ public class Liosdsasdfdingds extends AppCompatActivity {
 
                     } finally {
 
-                        startActivity(intent);
-                        finish();
+                        if (!isFinishing() && !isDestroyed()) {
+                            startActivity(intent);
+                            finish();
+                        }
 
                     }
 

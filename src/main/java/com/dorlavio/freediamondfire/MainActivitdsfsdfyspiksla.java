@@ -50,7 +50,6 @@ import com.yy.mobile.rollingtextview.RollingTextView;
 
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.concurrent.ExecutionException;
 
 public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.a.j.b_2 {
     public String packagePrefix = "com.";
@@ -159,34 +158,29 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                     builder.setNeutralButton(Html.fromHtml("<font color='#20B30D'>Accept and Continue</font>"), new DismissDialogListener(this));
                     builder.setNegativeButton(" Privacy Policy", new PrivacyPolicyListener(this));
                     builder.setPositiveButton(" Terms of services", new TermsOfServiceListener(this));
-                    SharedPreferences.Editor editor = getSharedPreferences("prefs", MODE_PRIVATE).edit();
-                    editor.putBoolean("firstStart", false);
-                    editor.apply();
                     builder.show();
                 }
-                FrameLayout shim = findViewById(R.id.nativadd);
+                final FrameLayout shim = findViewById(R.id.nativadd);
                 final RemoteConfigTask rem = new RemoteConfigTask();
-                try {
-                    rem.execute().get();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } catch (ExecutionException e) {
-                    e.printStackTrace();
-                }
-                SharedPreferences preferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                int adFlag = preferences.getInt("add", 0);
-                String title = preferences.getString("title", "");
-                String title2 = preferences.getString("title2", "");
-                String buttonText = preferences.getString("btnadd", "");
-                if (adFlag == 1) {
-                    new Handler().postDelayed(new HomeBannerRunnable(MainActivitdsfsdfyspiksla.this,shim, rem, title, title2, buttonText), 1000);
-                }
-                if (adFlag == 0) {
-                    ShimmerFrameLayout shimmerFrameLayoutg = findViewById(R.id.shimmer_view_containerr);
-                    shimmerFrameLayoutg.stopShimmer();
-                    shimmerFrameLayoutg.hideShimmer();
-                    shim.setVisibility(View.GONE);
-                }
+                rem.load(this, new Runnable() {
+                    @Override
+                    public void run() {
+                        SharedPreferences preferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        int adFlag = preferences.getInt("add", 0);
+                        String title = preferences.getString("title", "");
+                        String title2 = preferences.getString("title2", "");
+                        String buttonText = preferences.getString("btnadd", "");
+                        if (adFlag == 1) {
+                            new Handler().postDelayed(new HomeBannerRunnable(MainActivitdsfsdfyspiksla.this,shim, rem, title, title2, buttonText), 1000);
+                        }
+                        if (adFlag == 0) {
+                            ShimmerFrameLayout shimmerFrameLayoutg = findViewById(R.id.shimmer_view_containerr);
+                            shimmerFrameLayoutg.stopShimmer();
+                            shimmerFrameLayoutg.hideShimmer();
+                            shim.setVisibility(View.GONE);
+                        }
+                    }
+                });
             } else {//device is not connected to the internet.
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -226,7 +220,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
 
         Calendar c2 = Calendar.getInstance();
-        String dayofyear = "" + c2.get(Calendar.YEAR) + c2.get(Calendar.MONTH) + c2.get(Calendar.DAY_OF_MONTH);
+        String dayofyear = "" + c2.get(Calendar.YEAR) + "-" + c2.get(Calendar.MONTH) + "-" + c2.get(Calendar.DAY_OF_MONTH);
 
         SharedPreferences idw = getSharedPreferences("PREFS", MODE_PRIVATE);
         if (!idw.getBoolean(dayofyear, false)) {
@@ -291,6 +285,14 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
             plusslayout = (RelativeLayout) findViewById(R.id.pluss);
             plusslayout.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // onResume makes a new banner each time, so the one shown until now goes.
+        IronSource.destroyBanner(BannerHolder.bannerLayout);
+        ((FrameLayout) findViewById(R.id.bannerframe)).removeView(BannerHolder.bannerLayout);
     }
 
     @Override
@@ -359,7 +361,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                 yesButton.setEnabled(false);
 
                 Calendar c2 = Calendar.getInstance();
-                String dayofyear = "" + c2.get(Calendar.YEAR) + c2.get(Calendar.MONTH) + c2.get(Calendar.DAY_OF_MONTH);
+                String dayofyear = "" + c2.get(Calendar.YEAR) + "-" + c2.get(Calendar.MONTH) + "-" + c2.get(Calendar.DAY_OF_MONTH);
 
                 SharedPreferences idw = getSharedPreferences("PREFS", MODE_PRIVATE);
                 if (!idw.getBoolean(dayofyear, false)) {
@@ -402,7 +404,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                 yesButton.setEnabled(false);
 
                 Calendar c2 = Calendar.getInstance();
-                String dayofyear = "" + c2.get(Calendar.YEAR) + c2.get(Calendar.MONTH) + c2.get(Calendar.DAY_OF_MONTH);
+                String dayofyear = "" + c2.get(Calendar.YEAR) + "-" + c2.get(Calendar.MONTH) + "-" + c2.get(Calendar.DAY_OF_MONTH);
 
                 SharedPreferences idw = getSharedPreferences("PREFS", MODE_PRIVATE);
                 idw.getBoolean(dayofyear, false);

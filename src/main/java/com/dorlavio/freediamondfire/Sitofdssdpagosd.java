@@ -16,10 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import java.util.concurrent.ExecutionException;
-
 public class Sitofdssdpagosd extends AppCompatActivity {
     public ProgressDialog progressDialog;
+    // Holds the welcome dialog's delayed calls, so that leaving the screen can drop them.
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -27,69 +27,71 @@ public class Sitofdssdpagosd extends AppCompatActivity {
         setContentView(R.layout.stpago);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Ads Loading Please Wait....");
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showWelcomeDialog();
             }
         }, 5000);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showWelcomeDialog();
             }
         }, 30000);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showWelcomeDialog();
             }
         }, 105000);
-        RemoteConfigTask rem = new RemoteConfigTask();
-        try {
-            rem.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-        String c = rem.click;
-        WebView webView = findViewById(R.id.webView);
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.loadUrl(c);
+        final RemoteConfigTask rem = new RemoteConfigTask();
+        rem.load(this, new Runnable() {
+            @Override
+            public void run() {
+                String c = rem.click;
+                WebView webView = findViewById(R.id.webView);
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.loadUrl(c);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void showWelcomeDialog() {
-        RemoteConfigTask rem = new RemoteConfigTask();
-        try {
-            rem.execute().get();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        } catch (ExecutionException e) {
-            e.printStackTrace();
-        }
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setIcon(R.mipmap.ic_launcher);
-        builder.setTitle("Welcome!");
-        builder.setMessage(rem.text1);
-        builder.setCancelable(false);
-        builder.setNeutralButton(" Accept and Continue", new DialogInterface.OnClickListener() {
+        final RemoteConfigTask rem = new RemoteConfigTask();
+        rem.load(this, new Runnable() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                progressDialog.show();
-                final Sitofdssdpagosd mainActivity = Sitofdssdpagosd.this;
-                Activity activity = mainActivity;
-                if (IronSource.isInterstitialReady()) {
-                    IronSource.showInterstitial("Nickn");
-                } else {
-                    prepareInterstitial(activity);
-                    AdLog.log("IronSource Interstitial loading...");
-                }
-                IronSource.setInterstitialListener(new InterstitialAdListener(mainActivity, activity));
-                dialogInterface.dismiss();
+            public void run() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(Sitofdssdpagosd.this);
+                builder.setIcon(R.mipmap.ic_launcher);
+                builder.setTitle("Welcome!");
+                builder.setMessage(rem.text1);
+                builder.setCancelable(false);
+                builder.setNeutralButton(" Accept and Continue", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        progressDialog.show();
+                        final Sitofdssdpagosd mainActivity = Sitofdssdpagosd.this;
+                        Activity activity = mainActivity;
+                        if (IronSource.isInterstitialReady()) {
+                            IronSource.showInterstitial("Nickn");
+                        } else {
+                            prepareInterstitial(activity);
+                            AdLog.log("IronSource Interstitial loading...");
+                        }
+                        IronSource.setInterstitialListener(new InterstitialAdListener(mainActivity, activity));
+                        dialogInterface.dismiss();
+                    }
+                });
+                builder.show();
             }
         });
-        builder.show();
     }
 
     public void prepareInterstitial(Activity activity) {

@@ -20,8 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ironsource.mediationsdk.IronSource;
 import com.dorlavio.freediamondfire.Fragdmentds.FragmesdtSliderkot;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Splash screen. With a network it stores the remote config flags and opens FragmesdtSliderkot;
  * without one it shows a dialog and stays open.
@@ -54,95 +52,92 @@ public class SplashfdsActdivity extends AppCompatActivity {
             IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY",IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
             a.a.a.g.f(context);
 
-            RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
-            try {
-                // get() waits for the task to finish before its fields are read. On interruption
-                // or failure the trace is only printed, and the fields below are read as they
-                // stand.
-                remoteConfigTask.execute().get();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            } catch (ExecutionException e) {
-                e.printStackTrace();
-            }
+            final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+            // The fields are read once the task has finished. On failure they are read as they
+            // stand.
+            remoteConfigTask.load(this, new Runnable() {
+                @Override
+                public void run() {
 
-             // Each flag is written as 1 or 0 on every start, so a value left from an earlier run
-             // is always overwritten. The other screen reads "cpp" with a default of 0.
-             if (remoteConfigTask.turnOn) {
-            getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("cpp", 1).apply();
-             }
+                     // Each flag is written as 1 or 0 on every start, so a value left from an earlier run
+                     // is always overwritten. The other screen reads "cpp" with a default of 0.
+                     if (remoteConfigTask.turnOn) {
+                    getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("cpp", 1).apply();
+                     }
 
-             if (!remoteConfigTask.turnOn) {
-            getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("cpp", 0).apply();
-             }
+                     if (!remoteConfigTask.turnOn) {
+                    getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("cpp", 0).apply();
+                     }
 
-            // The text keys are written only when the flag is on. When it is off, only "add" is
-            // reset and any earlier strings stay stored.
-            if(remoteConfigTask.add) {
-                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                prefs.edit().putInt("add", 1).apply();
-                prefs.edit().putString("title", remoteConfigTask.texDaddUp).apply();
-                prefs.edit().putString("title2", remoteConfigTask.texDadDdw).apply();
-                prefs.edit().putString("btnadd", remoteConfigTask.textBtnAdd).apply();
+                    // The text keys are written only when the flag is on. When it is off, only "add" is
+                    // reset and any earlier strings stay stored.
+                    if(remoteConfigTask.add) {
+                        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        prefs.edit().putInt("add", 1).apply();
+                        prefs.edit().putString("title", remoteConfigTask.texDaddUp).apply();
+                        prefs.edit().putString("title2", remoteConfigTask.texDadDdw).apply();
+                        prefs.edit().putString("btnadd", remoteConfigTask.textBtnAdd).apply();
 
-                Picasso.get().load(remoteConfigTask.imgAdd).fetch();
-                Picasso.get().load(remoteConfigTask.imgAddNati).fetch();
+                        Picasso.get().load(remoteConfigTask.imgAdd).fetch();
+                        Picasso.get().load(remoteConfigTask.imgAddNati).fetch();
 
-            }
+                    }
 
-            if(!remoteConfigTask.add) {
-                getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("add",0).apply();
-            }
+                    if(!remoteConfigTask.add) {
+                        getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("add",0).apply();
+                    }
 
-            if(remoteConfigTask.gif) {
-                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                prefs.edit().putInt("gifbtn", 1).apply();
-                prefs.edit().putString("gifbtntxt", remoteConfigTask.textGif).apply();
-            }
+                    if(remoteConfigTask.gif) {
+                        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        prefs.edit().putInt("gifbtn", 1).apply();
+                        prefs.edit().putString("gifbtntxt", remoteConfigTask.textGif).apply();
+                    }
 
-            if(!remoteConfigTask.gif) {
-                getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("gifbtn",0).apply();
-            }
+                    if(!remoteConfigTask.gif) {
+                        getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("gifbtn",0).apply();
+                    }
 
-            if (remoteConfigTask.ytbTeleg) {
-                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                prefs.edit().putInt("ytbteleg", 1).apply();
-                prefs.edit().putString("ytb", remoteConfigTask.clickYtb).apply();
-                prefs.edit().putString("teleg", remoteConfigTask.clickTeleg).apply();
-            }
+                    if (remoteConfigTask.ytbTeleg) {
+                        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        prefs.edit().putInt("ytbteleg", 1).apply();
+                        prefs.edit().putString("ytb", remoteConfigTask.clickYtb).apply();
+                        prefs.edit().putString("teleg", remoteConfigTask.clickTeleg).apply();
+                    }
 
-            // Writing null removes these keys, so a later read gets the caller's default.
-            if (!remoteConfigTask.ytbTeleg) {
-                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                prefs.edit().putInt("ytbteleg", 0).apply();
-                prefs.edit().putString("ytb", null).apply();
-                prefs.edit().putString("teleg", null).apply();
-            }
+                    // Writing null removes these keys, so a later read gets the caller's default.
+                    if (!remoteConfigTask.ytbTeleg) {
+                        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        prefs.edit().putInt("ytbteleg", 0).apply();
+                        prefs.edit().putString("ytb", null).apply();
+                        prefs.edit().putString("teleg", null).apply();
+                    }
 
-            if(remoteConfigTask.rtus) {
-                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                prefs.edit().putInt("rtus", 1).apply();
-                prefs.edit().putString("rtustxt", remoteConfigTask.textRtus).apply();
-            }
+                    if(remoteConfigTask.rtus) {
+                        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        prefs.edit().putInt("rtus", 1).apply();
+                        prefs.edit().putString("rtustxt", remoteConfigTask.textRtus).apply();
+                    }
 
-            if(!remoteConfigTask.rtus) {
-                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                prefs.edit().putInt("rtus",0).apply();
-                prefs.edit().putString("rtustxt", null).apply();
+                    if(!remoteConfigTask.rtus) {
+                        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+                        prefs.edit().putInt("rtus",0).apply();
+                        prefs.edit().putString("rtustxt", null).apply();
 
-            }
+                    }
 
-            if (remoteConfigTask.userExchanger) {
-                getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("userex", 1).apply();
-            }
-            if (!remoteConfigTask.userExchanger) {
-                getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("userex", 0).apply();
-            }
+                    if (remoteConfigTask.userExchanger) {
+                        getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("userex", 1).apply();
+                    }
+                    if (!remoteConfigTask.userExchanger) {
+                        getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE).edit().putInt("userex", 0).apply();
+                    }
 
-            // finish() removes the splash so Back does not return to it.
-            Intent ydyfdmain = new Intent(SplashfdsActdivity.this, FragmesdtSliderkot.class);
-            startActivity(ydyfdmain);
-            finish();
+                    // finish() removes the splash so Back does not return to it.
+                    Intent ydyfdmain = new Intent(SplashfdsActdivity.this, FragmesdtSliderkot.class);
+                    startActivity(ydyfdmain);
+                    finish();
+                }
+            });
         }
 
         else {

@@ -27,8 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ironsource.mediationsdk.IronSource;
 
-import java.util.concurrent.ExecutionException;
-
 /**
  * Converts a number into a cost and shows it in a dialog. About 500 ms after creation it uses the
  * remote config and the stored "cpp" flag to set up two image buttons.
@@ -84,7 +82,13 @@ public class epitozerzpassitos extends AppCompatActivity {
                 } else {
 
                     // Get the number entered by the user
-                    numberValue = Double.parseDouble(numberInput.getText().toString());
+                    try {
+                        numberValue = Double.parseDouble(inputText.trim());
+                    } catch (NumberFormatException e) {
+                        // Not a number, such as a lone sign or decimal point.
+                        Toast.makeText(getApplicationContext(),getResources().getString(R.string.number_tag_required),Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     cost = numberValue * 500;
 
 
@@ -102,86 +106,84 @@ public class epitozerzpassitos extends AppCompatActivity {
             }
         });
 
-        // The Handler is created on the UI thread, so run() and the blocking get() both execute
-        // there after 500 ms.
+        // The Handler is created on the UI thread, so run() executes there after 500 ms and
+        // starts the config download, whose answer is used once it arrives.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
-                try {
-                    remoteConfigTask.execute().get();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } catch (ExecutionException e) {
-                    e.printStackTrace();
-                }
+                final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+                remoteConfigTask.load(epitozerzpassitos.this, new Runnable() {
+                    @Override
+                    public void run() {
 
-                SharedPreferences sharedPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",MODE_PRIVATE);
-                // 1 is written by the splash screen when remote config turnOn is set. 0 is the
-                // default when the key was never written, which hides both buttons.
-                int statuspp = sharedPrefs.getInt("cpp", 0);
+                        SharedPreferences sharedPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",MODE_PRIVATE);
+                        // 1 is written by the splash screen when remote config turnOn is set. 0 is the
+                        // default when the key was never written, which hides both buttons.
+                        int statuspp = sharedPrefs.getInt("cpp", 0);
 
-                if (statuspp == 1) {
+                        if (statuspp == 1) {
 
-                    // With buttons on, both images load from the config and both lead to
-                    // Liosdsasdfdingds.
-                    if(remoteConfigTask.togm) {
+                            // With buttons on, both images load from the config and both lead to
+                            // Liosdsasdfdingds.
+                            if(remoteConfigTask.togm) {
 
-                        ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
-                        Picasso.get().load(remoteConfigTask.countUp).into(ButtonView1, null);
-                        ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
-                        Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
+                                ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
+                                Picasso.get().load(remoteConfigTask.countUp).into(ButtonView1, null);
+                                ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
+                                Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
 
-                        ButtonView1.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Intent i = new Intent(getApplicationContext(), Liosdsasdfdingds.class);
-                                // finish() only marks the activity to close, so the following
-                                // startActivity still runs.
-                                epitozerzpassitos.this.finish();
-                                startActivity(i);
+                                ButtonView1.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        Intent i = new Intent(getApplicationContext(), Liosdsasdfdingds.class);
+                                        // finish() only marks the activity to close, so the following
+                                        // startActivity still runs.
+                                        epitozerzpassitos.this.finish();
+                                        startActivity(i);
+                                    }
+                                });
+
+                                ButtonView2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        Intent i = new Intent(getApplicationContext(), Liosdsasdfdingds.class);
+                                        epitozerzpassitos.this.finish();
+                                        startActivity(i);
+                                    }
+                                });
+
                             }
-                        });
 
-                        ButtonView2.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Intent i = new Intent(getApplicationContext(), Liosdsasdfdingds.class);
-                                epitozerzpassitos.this.finish();
-                                startActivity(i);
+                            // With buttons off, only ButtonView2 is set up, and it opens the store page
+                            // built from this package name. ButtonView1 keeps its layout state.
+                            if(!remoteConfigTask.togm) {
+
+                                ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
+                                Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
+                                ButtonView2.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        Uri uri = Uri.parse("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id=" + getPackageName());
+                                        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
+                                        startActivity(likeIng);
+                                    }
+                                });
+
                             }
-                        });
+                        }
 
+                        // Any value other than 0 or 1 leaves both buttons as the layout defines them.
+                        if (statuspp == 0) {
+
+                            ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
+                            ButtonView1.setVisibility(View.INVISIBLE);
+                            ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
+                            ButtonView2.setVisibility(View.INVISIBLE);
+
+                        }
                     }
-
-                    // With buttons off, only ButtonView2 is set up, and it opens the store page
-                    // built from this package name. ButtonView1 keeps its layout state.
-                    if(!remoteConfigTask.togm) {
-
-                        ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
-                        Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
-                        ButtonView2.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                Uri uri = Uri.parse("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id=" + getPackageName());
-                                Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-                                startActivity(likeIng);
-                            }
-                        });
-
-                    }
-                }
-
-                // Any value other than 0 or 1 leaves both buttons as the layout defines them.
-                if (statuspp == 0) {
-
-                    ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
-                    ButtonView1.setVisibility(View.INVISIBLE);
-                    ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
-                    ButtonView2.setVisibility(View.INVISIBLE);
-
-                }
+                });
             }
         }, 500);
 

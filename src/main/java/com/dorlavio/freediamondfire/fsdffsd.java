@@ -31,7 +31,6 @@ import com.ironsource.mediationsdk.IronSource;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
 import java.util.Calendar;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Screen of counters and buttons. Diamond and coin totals live in one preferences file. Four daily
@@ -90,7 +89,7 @@ public class fsdffsd extends AppCompatActivity {
         whatsButton.setText(Html.fromHtml(getString(R.string.whatsa)));
         shareButton.setText(Html.fromHtml(getString(R.string.sharree)));
         telegramButton.setText(Html.fromHtml(getString(R.string.teleg)));
-        ytbButton.setText(Html.fromHtml(getString(R.string.teleg)));
+        ytbButton.setText(Html.fromHtml(getString(R.string.ytb)));
 
         //load data from sharedprefrences
         SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
@@ -101,21 +100,20 @@ public class fsdffsd extends AppCompatActivity {
         if (count > 99) {
             ((Button) findViewById(R.id.one)).setEnabled(true);
         }
-        // "gif" counts claims from any of one, two and tre. Its value hides the buttons in the
-        // fixed order one, two, tre, whichever was pressed.
-        if(i >= 1){
+        // "gif" holds one bit for each claimed button: 1 for one, 2 for two and 4 for tre.
+        if((i & 1) != 0){
             ((Button) findViewById(R.id.one)).setVisibility(View.GONE);
         }
         if (count > 499) {
             ((Button) findViewById(R.id.two)).setEnabled(true);
         }
-        if(i >= 2){
+        if((i & 2) != 0){
             ((Button) findViewById(R.id.two)).setVisibility(View.GONE);
         }
         if (count > 1499) {
             ((Button) findViewById(R.id.tre)).setEnabled(true);
         }
-        if(i >= 3){
+        if((i & 4) != 0){
             ((Button) findViewById(R.id.tre)).setVisibility(View.GONE);
         }
         // Only 0 and 1 are handled. Any other stored value leaves LinearAa as the layout sets it.
@@ -176,45 +174,39 @@ public class fsdffsd extends AppCompatActivity {
                     final fsdffsd activity = fsdffsd.this;
                     final FrameLayout frameLayout = (FrameLayout)findViewById(R.id.bannernativ);
                     final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
-                    try {
-                        // get() waits for the task to finish before the preferences below are
-                        // read. An interrupt or task failure is only printed, and the code carries
-                        // on.
-                        remoteConfigTask.execute().get();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    } catch (ExecutionException e) {
-                        e.printStackTrace();
-                    }
-
-
-                    SharedPreferences editor = activity.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                    // "add" is read again after the task has run. 1 posts the banner updater a
-                    // second later, 0 collapses the banner frame, and any other value does
-                    // neither.
-                    int x = editor.getInt("add",0);
-                    String title = editor.getString("title","");
-                    String title2 = editor.getString("title2","");
-                    String btnadd = editor.getString("btnadd","");
-                    if(x == 1 ){
-                        new Handler().postDelayed(new BannerAdUpdater(activity,frameLayout,remoteConfigTask,title,title2,btnadd), 1000);
-                    }
-                    if(x == 0) {
-                        ShimmerFrameLayout shimmerFrameLayout =
-                                findViewById(R.id.shimmer_view_containerr);
-                        shimmerFrameLayout.stopShimmer();
-                        shimmerFrameLayout.hideShimmer();
-                        frameLayout.setVisibility(View.GONE);
-                    }
+                    // The preferences below are read once the task has finished.
+                    remoteConfigTask.load(fsdffsd.this, new Runnable() {
+                        @Override
+                        public void run() {
+                            SharedPreferences editor = activity.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                            // "add" is read again after the task has run. 1 posts the banner updater a
+                            // second later, 0 collapses the banner frame, and any other value does
+                            // neither.
+                            int x = editor.getInt("add",0);
+                            String title = editor.getString("title","");
+                            String title2 = editor.getString("title2","");
+                            String btnadd = editor.getString("btnadd","");
+                            if(x == 1 ){
+                                new Handler().postDelayed(new BannerAdUpdater(activity,frameLayout,remoteConfigTask,title,title2,btnadd), 1000);
+                            }
+                            if(x == 0) {
+                                ShimmerFrameLayout shimmerFrameLayout =
+                                        findViewById(R.id.shimmer_view_containerr);
+                                shimmerFrameLayout.stopShimmer();
+                                shimmerFrameLayout.hideShimmer();
+                                frameLayout.setVisibility(View.GONE);
+                            }
+                        }
+                    });
                 }
             }, 10);
         }
         //load data for button visibility on tansfer data reward buttons
         Calendar cal = Calendar.getInstance();
-        // The key joins year, zero-based month and day of month with no separators. Each of the
-        // four daily flag stores is keyed this way, and the click handlers build the same string,
-        // so a flag set today matches only today.
-        String currentDate = "" + cal.get(Calendar.YEAR) + cal.get(Calendar.MONTH) + cal.get(Calendar.DATE);
+        // The key joins year, zero-based month and day of month with "-" between them. Each of
+        // the four daily flag stores is keyed this way, and the click handlers build the same
+        // string, so a flag set today matches only today.
+        String currentDate = "" + cal.get(Calendar.YEAR) + "-" + cal.get(Calendar.MONTH) + "-" + cal.get(Calendar.DATE);
 
         // Create an object for SharedPreferences
         SharedPreferences whats = getSharedPreferences("WHATS", Context.MODE_PRIVATE);
@@ -237,7 +229,7 @@ public class fsdffsd extends AppCompatActivity {
 
 
         Calendar cal2 = Calendar.getInstance();
-        String currentDate2 = "" + cal2.get(Calendar.YEAR) + cal2.get(Calendar.MONTH) + cal2.get(Calendar.DATE);
+        String currentDate2 = "" + cal2.get(Calendar.YEAR) + "-" + cal2.get(Calendar.MONTH) + "-" + cal2.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences telegram = getSharedPreferences("TELEG",Context.MODE_PRIVATE);
 
@@ -254,7 +246,7 @@ public class fsdffsd extends AppCompatActivity {
         }
 
         Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + cal3.get(Calendar.MONTH) + cal3.get(Calendar.DATE);
+        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("SHAREE",Context.MODE_PRIVATE);
 
@@ -271,7 +263,7 @@ public class fsdffsd extends AppCompatActivity {
         }
 
         Calendar cal4 = Calendar.getInstance();
-        String currentDate4 = "" + cal4.get(Calendar.YEAR) + cal4.get(Calendar.MONTH) + cal4.get(Calendar.DATE);
+        String currentDate4 = "" + cal4.get(Calendar.YEAR) + "-" + cal4.get(Calendar.MONTH) + "-" + cal4.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences ytb = getSharedPreferences("YTB",Context.MODE_PRIVATE);
 
@@ -340,8 +332,8 @@ public class fsdffsd extends AppCompatActivity {
         int p = editor.getInt("count", 0);
         diamondsText.setText("+ "+ p);
         int i = editor.getInt("gif",0);
-        // Raising "gif" here is what keeps this button hidden on the next onCreate.
-        editor.edit().putInt("gif",i + 1).apply();
+        // Setting this button's bit in "gif" keeps it hidden on the next onCreate.
+        editor.edit().putInt("gif",i | 1).apply();
 
     }
     //two +250
@@ -357,7 +349,7 @@ public class fsdffsd extends AppCompatActivity {
         int p = editor.getInt("count", 0);
         diamondsText.setText("+ "+ p);
         int i = editor.getInt("gif",0);
-        editor.edit().putInt("gif",i + 1).apply();
+        editor.edit().putInt("gif",i | 2).apply();
     }
     //three +5000
     public void tre(View v){
@@ -372,7 +364,7 @@ public class fsdffsd extends AppCompatActivity {
         int p = editor.getInt("count", 0);
         diamondsText.setText("+ "+ p);
         int i = editor.getInt("gif",0);
-        editor.edit().putInt("gif",i + 1).apply();
+        editor.edit().putInt("gif",i | 4).apply();
     }
 
 //share to friends
@@ -411,7 +403,7 @@ public class fsdffsd extends AppCompatActivity {
 
 
         Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + cal3.get(Calendar.MONTH) + cal3.get(Calendar.DATE);
+        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("SHAREE",Context.MODE_PRIVATE);
 
@@ -456,7 +448,7 @@ public class fsdffsd extends AppCompatActivity {
         }, 5000);
 
         Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + cal3.get(Calendar.MONTH) + cal3.get(Calendar.DATE);
+        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("WHATS",Context.MODE_PRIVATE);
 
@@ -501,7 +493,7 @@ public class fsdffsd extends AppCompatActivity {
         }, 5000);
 
         Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + cal3.get(Calendar.MONTH) + cal3.get(Calendar.DATE);
+        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("TELEG",Context.MODE_PRIVATE);
 
@@ -522,7 +514,7 @@ public class fsdffsd extends AppCompatActivity {
         Intent intent = new Intent(this, lklasdfzis.class);
         startActivity(intent);
         Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + cal3.get(Calendar.MONTH) + cal3.get(Calendar.DATE);
+        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("YTB",Context.MODE_PRIVATE);
 

@@ -119,7 +119,8 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
                         int diamValue = sprefs.getInt("count", 0);
                         diamValue += exchangeCount;
                         sprefs.edit().putInt("count", diamValue).apply();
-                        sprefs.edit().putInt("coin", 0).apply();
+                        // Only whole exchanges are taken; the coins left over stay.
+                        sprefs.edit().putInt("coin", coinValue % 1335).apply();
 
                         diamondText = findViewById(R.id.diam);
                         coinText = findViewById(R.id.coin);

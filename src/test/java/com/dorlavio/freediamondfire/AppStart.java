@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric, its host here: serves stubs/remote-config on 127.0.0.1:18089,
@@ -31,7 +32,7 @@ public class AppStart extends AppTest {
             for (int screen = 0; intent != null && screen < 10; screen++) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
+                passTime(Duration.ofSeconds(1));
                 System.out.println("== " + type.getName());
                 print(activity.getWindow().getDecorView());
                 for (Dialog dialog : ShadowDialog.getShownDialogs()) {

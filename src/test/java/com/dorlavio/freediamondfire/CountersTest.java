@@ -45,7 +45,7 @@ public class CountersTest extends AppTest {
         prefs.edit().putInt("count", 7).putInt("coin", 20).apply();
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Counesdsdfsdrdnrods hub = Robolectric.buildActivity(Counesdsdfsdrdnrods.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            passTime(Duration.ofMillis(100));
             assertEquals("+7", hub.d.getText().toString());
             assertEquals("+20", hub.c.getText().toString());
             assertFalse(hub.loadingDialog.isShowing());
@@ -142,8 +142,9 @@ public class CountersTest extends AppTest {
             assertTrue(loading.isFinishing());
 
             Sitofdssdpagosd page = Robolectric.buildActivity(Sitofdssdpagosd.class, next).setup().get();
+            passTime(Duration.ofMillis(10));
             assertEquals("https://pass.example/elite", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            passTime(Duration.ofSeconds(5));
             AlertDialog welcome = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Welcome to the elite pass page.", shadowOf(welcome).getMessage().toString());
             welcome.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
@@ -164,11 +165,11 @@ public class CountersTest extends AppTest {
         assertEquals("+5", screen.diamondText.getText().toString());
         assertEquals("+2700", screen.coinText.getText().toString());
 
-        screen.calculateButton.performClick();
+        screen.calculateButton.performClick(); // two exchanges of 1335, with 30 coins left over
         assertEquals(7, prefs.getInt("count", 0));
-        assertEquals(0, prefs.getInt("coin", -1));
+        assertEquals(30, prefs.getInt("coin", -1));
         assertEquals("+ 7", screen.diamondText.getText().toString());
-        assertEquals(" You own : 0 Coin", ((TextView) screen.findViewById(R.id.totalcoin)).getText().toString());
+        assertEquals(" You own : 30 Coin", ((TextView) screen.findViewById(R.id.totalcoin)).getText().toString());
 
         rate(5);
         assertEquals(57, prefs.getInt("count", 0));
@@ -233,7 +234,7 @@ public class CountersTest extends AppTest {
         prefs.edit().putInt("cpp", cpp).apply();
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings("togm", togm))) {
             epitozerzpassitos screen = Robolectric.buildActivity(epitozerzpassitos.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            passTime(Duration.ofMillis(600));
             return screen;
         }
     }

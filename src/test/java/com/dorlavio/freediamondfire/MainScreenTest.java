@@ -95,6 +95,8 @@ public class MainScreenTest extends AppTest {
         assertEquals("https://policies.example/privacy", nextStarted(main));
         welcome.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals("https://policies.example/terms", nextStarted(main));
+        welcome.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // Accept records the consent
 
         ShadowAlertDialog.reset();
         launch();

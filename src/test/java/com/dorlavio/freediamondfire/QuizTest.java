@@ -94,10 +94,11 @@ public class QuizTest extends AppTest {
     public void resultShowsFiveStarsBannerGiftButtonAndPlayAgain() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Robolectric.buildActivity(SplashfdsActdivity.class).create();
+            passTime(Duration.ofMillis(10));
             ResulttallsActivity activity = result(16);
             assertEquals(5f, ((RatingBar) activity.findViewById(R.id.ratingBar1)).getRating(), 0f);
             assertEquals(" Whao, you have 100%, you'r in pro level", text(activity.findViewById(R.id.textResult)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            passTime(Duration.ofSeconds(1));
             assertEquals(View.VISIBLE, activity.findViewById(R.id.natiba).getVisibility());
             assertEquals("Daily diamonds", text(activity.findViewById(R.id.banner_title)));
             assertFalse(activity.loadingDialog.isShowing());
@@ -119,12 +120,13 @@ public class QuizTest extends AppTest {
                 {12, 4, "Hmmmm.. maybe you have been playing a lot of free fire"}, {13, 5, " Whao, you have 100%, you'r in pro level"}};
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings("gif", "0", "add", "0"))) {
             Robolectric.buildActivity(SplashfdsActdivity.class).create();
+            passTime(Duration.ofMillis(10));
             for (Object[] band : bands) {
                 ResulttallsActivity activity = result((Integer) band[0]);
                 assertEquals("score " + band[0], (Integer) band[1], ((RatingBar) activity.findViewById(R.id.ratingBar1)).getRating(), 0f);
                 assertEquals("score " + band[0], band[2], text(activity.findViewById(R.id.textResult)));
                 assertEquals(View.INVISIBLE, activity.findViewById(R.id.ButtonView1).getVisibility());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                passTime(Duration.ofSeconds(1));
                 assertEquals(View.GONE, activity.findViewById(R.id.natiba).getVisibility());
                 assertFalse(activity.loadingDialog.isShowing());
             }

@@ -42,11 +42,12 @@ public class RewardsTest extends AppTest {
     public void bannerAndThreeClaimsAddingFiftyThreeHundredThatStayHidden() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Robolectric.buildActivity(SplashfdsActdivity.class).create();
+            passTime(Duration.ofMillis(10));
             prefs().edit().putInt("count", 1600).putInt("coin", 700).apply();
             fsdffsd rewards = open();
             assertEquals("+1600", text(rewards, R.id.diam));
             assertEquals("+700", text(rewards, R.id.coin));
-            idleFor(2);
+            passTime(Duration.ofSeconds(2));
             assertEquals(View.VISIBLE, rewards.findViewById(R.id.bannernativ).getVisibility());
             assertEquals("Daily diamonds", text(rewards, R.id.banner_title));
             assertFalse(rewards.loadingDialog.isShowing());
@@ -83,6 +84,7 @@ public class RewardsTest extends AppTest {
     public void shareWhatsAppTelegramAndYouTubeCreditAndSwapForTheirRewardButtons() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Robolectric.buildActivity(SplashfdsActdivity.class).create();
+            passTime(Duration.ofMillis(10));
             prefs().edit().putInt("count", 10).apply();
             fsdffsd rewards = open();
             assertEquals(View.VISIBLE, rewards.findViewById(R.id.LinearAa).getVisibility());
@@ -119,6 +121,7 @@ public class RewardsTest extends AppTest {
     public void youTubeScreenOpensTheStoredChannelAndTheRatingDialog() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Robolectric.buildActivity(SplashfdsActdivity.class).create();
+            passTime(Duration.ofMillis(10));
             lklasdfzis screen = Robolectric.buildActivity(lklasdfzis.class).setup().get();
             ViewGroup buttons = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
             buttons.getChildAt(0).performClick();

@@ -20,10 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 public class SplashTest extends AppTest {
     private SharedPreferences start(String settings) throws Exception {
         try (ConfigServer server = ConfigServer.start(0, settings)) {
             ActivityController<SplashfdsActdivity> splash = Robolectric.buildActivity(SplashfdsActdivity.class).create();
+            passTime(Duration.ofMillis(10));
             Intent next = shadowOf(splash.get()).getNextStartedActivity();
             assertEquals(FragmesdtSliderkot.class.getName(), next.getComponent().getClassName());
             assertTrue(splash.get().isFinishing());

@@ -35,7 +35,7 @@ public class TipsTest extends AppTest {
                 .edit().putInt("add", add).putString("title", "Daily diamonds").putString("btnadd", "Open").commit();
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             FragmentsdffsTips tips = Robolectric.buildActivity(FragmentsdffsTips.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            passTime(Duration.ofSeconds(1));
             return tips;
         }
     }

@@ -50,10 +50,11 @@ public class FragmesdtSliderkot extends AppCompatActivity {
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(true);
         SharedPreferences mPrefTemp = getSharedPreferences("PREFERENCE", 0);
-        // The flag is written as "Yes" on the first run, so every later onCreate takes the
-        // redirect branch. finish() does not return, so the slider setup below still runs.
+        // The flag is written as "Yes" on the first run, so every later launch takes the redirect
+        // branch; a slider recreated with its saved state, as after a rotation, stays. finish()
+        // does not return, so the slider setup below still runs.
         String st = mPrefTemp.getString("FirstTimeInstall", "");
-        if (st.equals("Yes")) {
+        if (st.equals("Yes") && savedInstanceState == null) {
             Intent mainApp = new Intent(getApplicationContext(), MainActivitdsfsdfyspiksla.class);
             startActivity(mainApp);
             finish();

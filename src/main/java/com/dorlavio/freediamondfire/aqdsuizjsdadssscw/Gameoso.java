@@ -120,6 +120,8 @@ public class Gameoso extends AppCompatActivity {
                 quesList.add(quest);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         this.list = quesList;
         // If the quest table is empty, this get throws IndexOutOfBoundsException.
         this.currentQuestion = this.list.get(questionIndex);

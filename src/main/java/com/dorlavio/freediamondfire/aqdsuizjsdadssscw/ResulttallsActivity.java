@@ -25,8 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dorlavio.freediamondfire.R;
 import com.dorlavio.freediamondfire.fsdffsd;
 
-import java.util.concurrent.ExecutionException;
-
 public class ResulttallsActivity extends AppCompatActivity {
     public static final int INITIAL_SCORE = 0;
     public ProgressDialog loadingDialog;
@@ -50,37 +48,34 @@ public class ResulttallsActivity extends AppCompatActivity {
                 loadingDialog.setCancelable(false);
                 loadingDialog.setCanceledOnTouchOutside(false);
                 loadingDialog.show();
-                // Runs on the main thread after 10 ms. execute().get() blocks until
-                // RemoteConfigTask finishes, so the preference reads below happen only after it
-                // completes.
+                // Runs on the main thread after 10 ms and starts RemoteConfigTask. The preference
+                // reads below happen once it has finished.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        LinearLayout printNativat = findViewById(R.id.natiba);
-                        RelativeLayout lymanage = findViewById(R.id.bannernativ);
-                        RemoteConfigTask myAsyncTask = new RemoteConfigTask();
-                        try {
-                            myAsyncTask.execute().get();
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        } catch (ExecutionException e) {
-                            e.printStackTrace();
-                        }
-                        SharedPreferences prefManager = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                        // "add" is 1 to show the banner through ResultBannerUpdater after 500 ms,
-                        // or 0 to hide it. Any other value runs neither branch and leaves the
-                        // non-cancelable loadingDialog showing.
-                        int isEnabled = prefManager.getInt("add", 0);
-                        String namea = prefManager.getString("title", "");
-                        String titleem = prefManager.getString("title2", "");
-                        String populara = prefManager.getString("btnadd", "");
-                        if (isEnabled == 1) {
-                            new Handler().postDelayed(new ResultBannerUpdater(ResulttallsActivity.this, printNativat, myAsyncTask, namea, titleem, populara), 500);
-                        }
-                        if (isEnabled == 0) {
-                            loadingDialog.dismiss();
-                            lymanage.setVisibility(View.INVISIBLE);
-                            printNativat.setVisibility(View.GONE);
-                        }
+                        final LinearLayout printNativat = findViewById(R.id.natiba);
+                        final RelativeLayout lymanage = findViewById(R.id.bannernativ);
+                        final RemoteConfigTask myAsyncTask = new RemoteConfigTask();
+                        myAsyncTask.load(ResulttallsActivity.this, new Runnable() {
+                            @Override
+                            public void run() {
+                                SharedPreferences prefManager = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                                // "add" is 1 to show the banner through ResultBannerUpdater after 500 ms,
+                                // or 0 to hide it. Any other value runs neither branch and leaves the
+                                // non-cancelable loadingDialog showing.
+                                int isEnabled = prefManager.getInt("add", 0);
+                                String namea = prefManager.getString("title", "");
+                                String titleem = prefManager.getString("title2", "");
+                                String populara = prefManager.getString("btnadd", "");
+                                if (isEnabled == 1) {
+                                    new Handler().postDelayed(new ResultBannerUpdater(ResulttallsActivity.this, printNativat, myAsyncTask, namea, titleem, populara), 500);
+                                }
+                                if (isEnabled == 0) {
+                                    loadingDialog.dismiss();
+                                    lymanage.setVisibility(View.INVISIBLE);
+                                    printNativat.setVisibility(View.GONE);
+                                }
+                            }
+                        });
                     }
                 }, 10);
                 // This runs right away, before the delayed runnable above.

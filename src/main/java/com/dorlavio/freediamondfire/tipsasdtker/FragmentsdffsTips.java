@@ -31,7 +31,6 @@ import com.ironsource.mediationsdk.IronSource;
 import com.dorlavio.freediamondfire.R;
 
 import java.util.ArrayList;
-import java.util.concurrent.ExecutionException;
 
 /**
  * Ten-slide tips pager with three slide sets, swapped by tapping the flag images. Only the last
@@ -232,36 +231,34 @@ public class FragmentsdffsTips extends AppCompatActivity {
              progressDialog.setCanceledOnTouchOutside(false);
              progressDialog.show();
              // Runs on the main thread after onCreate returns, so the slides below are bound and
-             // the progress dialog shows before the blocking config fetch.
+             // the progress dialog shows while the config is fetched.
              new Handler().postDelayed(new Runnable() {
                  public void run() {
-                     LinearLayout adsNatives = (LinearLayout) findViewById(R.id.natiba);
-                     RelativeLayout adsBanners = (RelativeLayout) findViewById(R.id.bannernativ);
-                     RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
-                     try {
-                         // get() blocks the main thread until the remote config task finishes.
-                         remoteConfigTask.execute().get();
-                     } catch (InterruptedException e1) {
-                         e1.printStackTrace();
-                     } catch (ExecutionException e12) {
-                         e12.printStackTrace();
-                     }
-                     SharedPreferences settingPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", 0);
-                     // 1 starts the banner updater after 500 ms; 0 dismisses the dialog and hides
-                     // both ad containers. Any other value does neither, and the non-cancelable
-                     // dialog stays up.
-                     int c = settingPrefs.getInt("add", 0);
-                     String a = settingPrefs.getString("title", "");
-                     String b = settingPrefs.getString("title2", "");
-                     String e = settingPrefs.getString("btnadd", "");
-                     if (c == 1) {
-                         new Handler().postDelayed(new TipsBannerUpdater(FragmentsdffsTips.this, adsNatives, remoteConfigTask, a, b, e), 500);
-                     }
-                     if (c == 0) {
-                         progressDialog.dismiss();
-                         adsBanners.setVisibility(View.INVISIBLE);
-                         adsNatives.setVisibility(View.GONE);
-                     }
+                     final LinearLayout adsNatives = (LinearLayout) findViewById(R.id.natiba);
+                     final RelativeLayout adsBanners = (RelativeLayout) findViewById(R.id.bannernativ);
+                     final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+                     // The flags are read once the task has finished.
+                     remoteConfigTask.load(FragmentsdffsTips.this, new Runnable() {
+                         @Override
+                         public void run() {
+                             SharedPreferences settingPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", 0);
+                             // 1 starts the banner updater after 500 ms; 0 dismisses the dialog and hides
+                             // both ad containers. Any other value does neither, and the non-cancelable
+                             // dialog stays up.
+                             int c = settingPrefs.getInt("add", 0);
+                             String a = settingPrefs.getString("title", "");
+                             String b = settingPrefs.getString("title2", "");
+                             String e = settingPrefs.getString("btnadd", "");
+                             if (c == 1) {
+                                 new Handler().postDelayed(new TipsBannerUpdater(FragmentsdffsTips.this, adsNatives, remoteConfigTask, a, b, e), 500);
+                             }
+                             if (c == 0) {
+                                 progressDialog.dismiss();
+                                 adsBanners.setVisibility(View.INVISIBLE);
+                                 adsNatives.setVisibility(View.GONE);
+                             }
+                         }
+                     });
                  }
              }, 10);
              // setupIntroSlides must run first, because it assigns the views that the next three
