@@ -63,7 +63,7 @@ public class CountersTest extends AppTest {
     public void diamondsToCoinsShowsCostAndAsksForAdEveryOtherOk() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Coinotosdfsddioajjdfa screen = Robolectric.buildActivity(Coinotosdfsddioajjdfa.class).setup().get();
-            assertEquals("Buying This Much DIAMOND Will Cost : 3350.0 Coin", calculate(screen, "10"));
+            assertEquals("Buying This Much DIAMOND Will Cost : 3350.0 Coin", calculate(screen, " 10 "));
             assertAdRequestedOnEveryOtherOk(screen);
         }
     }
@@ -72,16 +72,16 @@ public class CountersTest extends AppTest {
     public void coinsToDiamondsShowsWholeDiamondsAndAsksForAdEveryOtherOk() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             CointoDsdsdfsomkotsd screen = Robolectric.buildActivity(CointoDsdsdfsomkotsd.class).setup().get();
-            assertEquals("This Much COIN Will Equal : 2.0 DIAMOND", calculate(screen, "1000"));
+            assertEquals("This Much COIN Will Equal : 2.0 DIAMOND", calculate(screen, " 1000 "));
             assertAdRequestedOnEveryOtherOk(screen);
         }
     }
 
     @Test
-    public void emptyOrBlankEntryShowsToastOnEachCalculator() throws Exception {
+    public void emptyBlankOrUnreadableEntryShowsToastOnEachCalculator() throws Exception {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             for (Class<? extends Activity> type : Arrays.asList(Coinotosdfsddioajjdfa.class, CointoDsdsdfsomkotsd.class, epitozerzpassitos.class)) {
-                for (String entry : new String[] {"", "  "}) {
+                for (String entry : new String[] {"", "  ", "-"}) {
                     ShadowToast.reset();
                     Activity screen = Robolectric.buildActivity(type).setup().get();
                     Dialog before = ShadowDialog.getLatestDialog();
@@ -155,6 +155,20 @@ public class CountersTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle(); // the failed load closes the progress dialog
             assertFalse(page.progressDialog.isShowing());
             assertEquals("https://pass.example/elite", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void passScreensLeftEarlyOpenAndShowNothingMore() throws Exception {
+        try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
+            Liosdsasdfdingds loading = Robolectric.buildActivity(Liosdsasdfdingds.class).setup().get();
+            loading.finish();
+            Thread.sleep(3500); // past the screen's own 3 s timer
+            assertNull(shadowOf(loading).getNextStartedActivity());
+
+            Robolectric.buildActivity(Sitofdssdpagosd.class).setup().pause().stop().destroy();
+            passTime(Duration.ofSeconds(6));
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
         }
     }
 

@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,7 +107,9 @@ public class MainScreenTest extends AppTest {
     @Test
     public void countersShowStoredValues() {
         prefs.edit().putInt("count", 120).putInt("coin", 700).apply();
-        MainActivitdsfsdfyspiksla main = launch();
+        ActivityController<MainActivitdsfsdfyspiksla> controller = Robolectric.buildActivity(MainActivitdsfsdfyspiksla.class).setup();
+        controller.pause().resume().pause().resume(); // back twice from other screens
+        MainActivitdsfsdfyspiksla main = controller.get();
         assertEquals("120 ", ((TextView) main.findViewById(R.id.diam)).getText().toString());
         assertEquals("700", ((TextView) main.findViewById(R.id.coin)).getText().toString());
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.bannerframe)).getChildCount());

@@ -69,6 +69,16 @@ public class RewardsTest extends AppTest {
     }
 
     @Test
+    public void claimingTheTopRewardFirstHidesOnlyItOnReopening() {
+        prefs().edit().putInt("count", 1600).apply();
+        open().findViewById(R.id.tre).performClick();
+        fsdffsd again = open();
+        assertEquals(View.GONE, again.findViewById(R.id.tre).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.one).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.two).getVisibility());
+    }
+
+    @Test
     public void claimsEnableAtOneHundredFiveHundredAndFifteenHundred() {
         int[][] cases = {{99, 0, 0, 0}, {100, 1, 0, 0}, {499, 1, 0, 0}, {500, 1, 1, 0}, {1499, 1, 1, 0}, {1500, 1, 1, 1}};
         for (int[] c : cases) {
