@@ -241,192 +241,192 @@ public class NickNamefsdAsdfdctivitykotsd
 		// later style; uppercase and everything else go to the default branch. text must not be
 		// null, because text.length() is called on it. In this style 'c', 'd', 'g', 'j', 'p', 'q',
 		// 'u', 'v', 'x' and 'z' stay plain: "abc" gives "คЪc".
-		String bckytlace = "";
+		String styleA = "";
 		for (int i = 0; i < text.length(); i++) {
 			switch (text.charAt(i)) {
 				case 'a':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ค").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ค").toString();
 					break;
 				case 'b':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("Ъ").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("Ъ").toString();
 					break;
 				case 'c':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("c").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("c").toString();
 					break;
 				case 'd':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "d").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "d").toString();
 					break;
 				case 'e':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ε").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ε").toString();
 					break;
 				case 'f':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ƒ").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ƒ").toString();
 					break;
 				case 'g':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "g").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "g").toString();
 					break;
 				case 'h':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("н").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("н").toString();
 					break;
 				case 'i':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "¡").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "¡").toString();
 					break;
 				case 'j':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "j").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "j").toString();
 					break;
 				case 'k':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("к").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("к").toString();
 					break;
 				case 'l':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ł").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ł").toString();
 					break;
 				case 'm':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("м").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("м").toString();
 					break;
 				case 'n':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ห").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ห").toString();
 					break;
 				case 'o':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("σ").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("σ").toString();
 					break;
 				case 'p':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("p").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("p").toString();
 					break;
 				case 'q':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "q").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "q").toString();
 					break;
 				case 'r':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("я").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("я").toString();
 					break;
 				case 's':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ร").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ร").toString();
 					break;
 				case 't':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("т").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("т").toString();
 					break;
 				case 'u':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("u").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("u").toString();
 					break;
 				case 'v':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "v").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "v").toString();
 					break;
 				case 'w':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ω").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ω").toString();
 					break;
 				case 'x':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "x").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "x").toString();
 					break;
 				case 'y':
-					bckytlace = ErrorLogger.newBuilder(bckytlace).append("ყ").toString();
+					styleA = ErrorLogger.newBuilder(styleA).append("ყ").toString();
 					break;
 				case 'z':
-					bckytlace = ErrorLogger.builderAppending(bckytlace, "z").toString();
+					styleA = ErrorLogger.builderAppending(styleA, "z").toString();
 					break;
 				default:
-					StringBuilder builder = ErrorLogger.newBuilder(bckytlace);
+					StringBuilder builder = ErrorLogger.newBuilder(styleA);
 					ErrorLogger.appendCharAt(text, i, builder, "");
-					bckytlace = builder.toString();
+					styleA = builder.toString();
 
 			}
 
 		}
 		// This builds the style for nickB. 'g', 'j' and 'y' stay plain: "ab" gives "αв".
-		String cdghna = "";
+		String styleB = "";
 
 		for (int i = 0; i < text.length(); i++) {
 			switch (text.charAt(i)) {
 				case 'a':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("α").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("α").toString();
 					break;
 				case 'b':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("в").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("в").toString();
 					break;
 				case 'c':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("૮").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("૮").toString();
 					break;
 				case 'd':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("∂").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("∂").toString();
 					break;
 				case 'e':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("૯").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("૯").toString();
 					break;
 				case 'f':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("\u0532").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("\u0532").toString();
 					break;
 				case 'g':
-					cdghna = ErrorLogger.builderAppending(cdghna, "g").toString();
+					styleB = ErrorLogger.builderAppending(styleB, "g").toString();
 					break;
 				case 'h':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ђ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ђ").toString();
 					break;
 				case 'i':
-					cdghna = ErrorLogger.builderAppending(cdghna, "¡").toString();
+					styleB = ErrorLogger.builderAppending(styleB, "¡").toString();
 					break;
 				case 'j':
-					cdghna = ErrorLogger.builderAppending(cdghna, "j").toString();
+					styleB = ErrorLogger.builderAppending(styleB, "j").toString();
 					break;
 				case 'k':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ઝ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ઝ").toString();
 					break;
 				case 'l':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ℓ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ℓ").toString();
 					break;
 				case 'm':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ʍ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ʍ").toString();
 					break;
 				case 'n':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ท").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ท").toString();
 					break;
 				case 'o':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ѳ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ѳ").toString();
 					break;
 				case 'p':
-					cdghna = ErrorLogger.concat(cdghna, "ρ");
+					styleB = ErrorLogger.concat(styleB, "ρ");
 					break;
 				case 'q':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("૧").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("૧").toString();
 					break;
 				case 'r':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("૨").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("૨").toString();
 					break;
 				case 's':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ઽ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ઽ").toString();
 					break;
 				case 't':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("τ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("τ").toString();
 					break;
 				case 'u':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ષ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ષ").toString();
 					break;
 				case 'v':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("√").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("√").toString();
 					break;
 				case 'w':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ખ").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ખ").toString();
 					break;
 				case 'x':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("×").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("×").toString();
 					break;
 				case 'y':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("y").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("y").toString();
 					break;
 				case 'z':
-					cdghna = ErrorLogger.newBuilder(cdghna).append("ż").toString();
+					styleB = ErrorLogger.newBuilder(styleB).append("ż").toString();
 					break;
 				default:
-					StringBuilder builder = ErrorLogger.newBuilder(cdghna);
+					StringBuilder builder = ErrorLogger.newBuilder(styleB);
 					ErrorLogger.appendCharAt(text, i, builder, "");
-					cdghna = builder.toString();
+					styleB = builder.toString();
 			}
 
 		}
 		// This builds the style for nickC. Every lowercase letter maps to its circled form: "ab"
 		// gives "ⓐⓑ". A default character is added and the loop continues, skipping the shared
 		// append below the switch.
-		String sixth = "";
+		String styleC = "";
 		for (int i = 0; i < text.length(); i++) {
 			char c = text.charAt(i);
-			StringBuilder stringBuilder = ErrorLogger.newBuilder(sixth);
+			StringBuilder stringBuilder = ErrorLogger.newBuilder(styleC);
 			String str;
 			switch (c) {
 				case 'a':
@@ -509,18 +509,18 @@ public class NickNamefsdAsdfdctivitykotsd
 					break;
 				default:
 					ErrorLogger.appendCharAt(text, i, stringBuilder, "");
-					sixth = stringBuilder.toString();
+					styleC = stringBuilder.toString();
 					continue;
 			}
 			stringBuilder.append(str);
-			sixth = stringBuilder.toString();
+			styleC = stringBuilder.toString();
 		}
 		// This builds the style for nickD. 'g', 'i', 'p' and 'v' become plain capitals G, I, P and
 		// V. The others become accented or look-alike capitals: "ab" gives "Δβ".
-		String starwars = "";
+		String styleD = "";
 		for (int i = 0; i < text.length(); i++) {
 			char c = text.charAt(i);
-			StringBuilder stringBuilder = ErrorLogger.newBuilder(starwars);
+			StringBuilder stringBuilder = ErrorLogger.newBuilder(styleD);
 			String str;
 			switch (c) {
 				case 'a':
@@ -603,11 +603,11 @@ public class NickNamefsdAsdfdctivitykotsd
 					break;
 				default:
 					ErrorLogger.appendCharAt(text, i, stringBuilder, "");
-					starwars = stringBuilder.toString();
+					styleD = stringBuilder.toString();
 					continue;
 			}
 			stringBuilder.append(str);
-			starwars = stringBuilder.toString();
+			styleD = stringBuilder.toString();
 		}
 		// Upside-down style: the text is walked from its end and each letter is flipped.
 		String flipped = "";
@@ -702,10 +702,10 @@ public class NickNamefsdAsdfdctivitykotsd
 		}
 		// This builds the style for nickF. Each letter is followed by one combining mark, so a
 		// mapped letter adds two chars: "ab" adds four.
-		String cs5 = "";
+		String styleF = "";
 		for (int i = 0; i < text.length(); i++) {
 			char c = text.charAt(i);
-			StringBuilder stringBuilder = ErrorLogger.newBuilder(cs5);
+			StringBuilder stringBuilder = ErrorLogger.newBuilder(styleF);
 			String str;
 			switch (c) {
 				case 'a':
@@ -788,640 +788,640 @@ public class NickNamefsdAsdfdctivitykotsd
 					break;
 				default:
 					ErrorLogger.appendCharAt(text, i, stringBuilder, "");
-					cs5 = stringBuilder.toString();
+					styleF = stringBuilder.toString();
 					continue;
 			}
 			stringBuilder.append(str);
-			cs5 = stringBuilder.toString();
+			styleF = stringBuilder.toString();
 		}
 		// This builds the style for nickG. Each case only picks the piece to add; the single
 		// append after the switch adds it, and default has to continue to skip that append.
-		String uppder = "";
+		String styleG = "";
 		for (int i = 0; i < text.length(); i++) {
 			StringBuilder stringBuilder;
 			String str;
 			switch (text.charAt(i)) {
 				case 'a':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					// Each mapped letter here is a base character followed by four combining
 					// characters, so one input letter adds five chars to the string: "ab" adds
 					// ten.
 					str = "\u03b1\u0332\u0305\u0332\u0305";
 					break;
 				case 'b':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "b\u0332\u0305\u0332\u0305";
 					break;
 				case 'c':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "c\u0332\u0305\u0332\u0305";
 					break;
 				case 'd':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "d\u0332\u0305\u0332\u0305";
 					break;
 				case 'e':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u0454\u0332\u0305\u0332\u0305";
 					break;
 				case 'f':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "f\u0332\u0305\u0332\u0305";
 					break;
 				case 'g':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "g\u0332\u0305\u0332\u0305";
 					break;
 				case 'h':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u043d\u0332\u0305\u0332\u0305";
 					break;
 				case 'i':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "i\u0332\u0305\u0332\u0305";
 					break;
 				case 'j':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "j\u0332\u0305\u0332\u0305";
 					break;
 				case 'k':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "k\u0332\u0305\u0332\u0305";
 					break;
 				case 'l':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "l\u0332\u0305\u0332\u0305";
 					break;
 				case 'm':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u043c\u0332\u0305\u0332\u0305";
 					break;
 				case 'n':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u0438\u0332\u0305\u0332\u0305";
 					break;
 				case 'o':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u03c3\u0332\u0305\u0332\u0305";
 					break;
 				case 'p':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u03c1\u0332\u0305\u0332\u0305";
 					break;
 				case 'q':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "q\u0332\u0305\u0332\u0305";
 					break;
 				case 'r':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u044f\u0332\u0305\u0332\u0305";
 					break;
 				case 's':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "s\u0332\u0305\u0332\u0305";
 					break;
 				case 't':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u0442\u0332\u0305\u0332\u0305";
 					break;
 				case 'u':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "\u03c5\u0332\u0305\u0332\u0305";
 					break;
 				case 'v':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "v\u0332\u0305\u0332\u0305";
 					break;
 				case 'w':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "w\u0332\u0305\u0332\u0305";
 					break;
 				case 'x':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "x\u0332\u0305\u0332\u0305";
 					break;
 				case 'y':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "y\u0332\u0305\u0332\u0305";
 					break;
 				case 'z':
-					stringBuilder = ErrorLogger.newBuilder(uppder);
+					stringBuilder = ErrorLogger.newBuilder(styleG);
 					str = "z\u0332\u0305\u0332\u0305";
 					break;
 				default:
 					// Any character without a case is appended as it is, including capitals,
 					// digits and spaces: "a1" gives the mapped 'a' followed by "1".
-					uppder = ErrorLogger.newBuilder(uppder).append(text.charAt(i)).append("").toString();
+					styleG = ErrorLogger.newBuilder(styleG).append(text.charAt(i)).append("").toString();
 					continue;
 			}
-			uppder = stringBuilder.append(str).toString();
+			styleG = stringBuilder.append(str).toString();
 		}
 		// This builds the style for nickI. Each letter is followed by one combining mark, as in
 		// the nickF style but with a different mark.
-		String snape = "";
+		String styleI = "";
 		for (
 				int i = 0; i < text.length(); i++) {
 			StringBuilder stringBuilder;
 			String str;
 			switch (text.charAt(i)) {
 				case 'a':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "a̷";
 					break;
 				case 'b':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "b̷";
 					break;
 				case 'c':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "c̷";
 					break;
 				case 'd':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "d̷";
 					break;
 				case 'e':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "e̷";
 					break;
 				case 'f':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "f̷";
 					break;
 				case 'g':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "g̷";
 					break;
 				case 'h':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "h̷";
 					break;
 				case 'i':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "i̷";
 					break;
 				case 'j':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "j̷";
 					break;
 				case 'k':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "k̷";
 					break;
 				case 'l':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "l̷";
 					break;
 				case 'm':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "m̷";
 					break;
 				case 'n':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "n̷";
 					break;
 				case 'o':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "o̷";
 					break;
 				case 'p':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "p̷";
 					break;
 				case 'q':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "q̷";
 					break;
 				case 'r':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "r̷";
 					break;
 				case 's':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "s̷";
 					break;
 				case 't':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "t̷";
 					break;
 				case 'u':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "u̷";
 					break;
 				case 'v':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "v̷";
 					break;
 				case 'w':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "w̷";
 					break;
 				case 'x':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "x̷";
 					break;
 				case 'y':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "y̷";
 					break;
 				case 'z':
-					stringBuilder = ErrorLogger.newBuilder(snape);
+					stringBuilder = ErrorLogger.newBuilder(styleI);
 					str = "z̷";
 					break;
 				default:
-					snape = ErrorLogger.newBuilder(snape).append(text.charAt(i)).append("").toString();
+					styleI = ErrorLogger.newBuilder(styleI).append(text.charAt(i)).append("").toString();
 					continue;
 			}
-			snape = stringBuilder.append(str).toString();
+			styleI = stringBuilder.append(str).toString();
 		}
 		// This builds the style for nickJ. Two cases append directly and continue, so they never
 		// reach the shared append after the switch.
-		String sixjja = "";
+		String styleJ = "";
 		for (
 				int i = 0; i < text.length(); i++) {
 			StringBuilder stringBuilder;
 			String str;
 			switch (text.charAt(i)) {
 				case 'a':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "a\u032b\u032b";
 					break;
 				case 'b':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "\u032b\u032bb\u032b\u032b";
 					break;
 				case 'c':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "c\u032b\u032b";
 					break;
 				case 'd':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "d\u032b\u032b";
 					break;
 				case 'e':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "e\u032b\u032b";
 					break;
 				case 'f':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "f\u032b\u032b";
 					break;
 				case 'g':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "g\u032b\u032b";
 					break;
 				case 'h':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "h\u032b\u032b";
 					break;
 				case 'i':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "i\u032b\u032b";
 					break;
 				case 'j':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "j\u032b\u032b";
 					break;
 				case 'k':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "k\u032b\u032b";
 					break;
 				case 'l':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "l\u032b\u032b";
 					break;
 				case 'm':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "\u032b\u032bm";
 					break;
 				case 'n':
 					// In this style 'n' and 'v' are appended plain, without marks. 'b' and 'w'
 					// carry two marks on each side, 'm' carries them only in front, and every
 					// other letter carries two after it.
-					sixjja = ErrorLogger.builderAppending(sixjja, "n").toString();
+					styleJ = ErrorLogger.builderAppending(styleJ, "n").toString();
 					continue;
 				case 'o':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "o\u032b\u032b";
 					break;
 				case 'p':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "p\u032b\u032b";
 					break;
 				case 'q':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "q\u032b\u032b";
 					break;
 				case 'r':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "r\u032b\u032b";
 					break;
 				case 's':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "s\u032b\u032b";
 					break;
 				case 't':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "t\u032b\u032b";
 					break;
 				case 'u':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "u\u032b\u032b";
 					break;
 				case 'v':
-					sixjja = ErrorLogger.builderAppending(sixjja, "v").toString();
+					styleJ = ErrorLogger.builderAppending(styleJ, "v").toString();
 					continue;
 				case 'w':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "\u032b\u032bw\u032b\u032b";
 					break;
 				case 'x':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "x\u032b\u032b";
 					break;
 				case 'y':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "y\u032b\u032b";
 					break;
 				case 'z':
-					stringBuilder = ErrorLogger.newBuilder(sixjja);
+					stringBuilder = ErrorLogger.newBuilder(styleJ);
 					str = "z\u032b\u032b";
 					break;
 				default:
-					sixjja = ErrorLogger.newBuilder(sixjja).append(text.charAt(i)).append("").toString();
+					styleJ = ErrorLogger.newBuilder(styleJ).append(text.charAt(i)).append("").toString();
 					continue;
 			}
-			sixjja = stringBuilder.append(str).toString();
+			styleJ = stringBuilder.append(str).toString();
 		}
 		// This builds the style for nickK, using small-capital forms: "ab" gives "ᴀʙ".
-		String smallççç = "";
+		String styleK = "";
 		for (
 				int i = 0; i < text.length(); i++) {
 			StringBuilder stringBuilder;
 			String str;
 			switch (text.charAt(i)) {
 				case 'a':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴀ";
 					break;
 				case 'b':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ʙ";
 					break;
 				case 'c':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴄ";
 					break;
 				case 'd':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴅ";
 					break;
 				case 'e':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴇ";
 					break;
 				case 'f':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ғ";
 					break;
 				case 'g':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ɢ";
 					break;
 				case 'h':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ʜ";
 					break;
 				case 'i':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ɪ";
 					break;
 				case 'j':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴊ";
 					break;
 				case 'k':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴋ";
 					break;
 				case 'l':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ʟ";
 					break;
 				case 'm':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴍ";
 					break;
 				case 'n':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ɴ";
 					break;
 				case 'o':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴏ";
 					break;
 				case 'p':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴘ";
 					break;
 				case 'q':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ǫ";
 					break;
 				case 'r':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ʀ";
 					break;
 				case 's':
 					// In the small-capital style 's' and 'x' are appended as plain letters and
 					// skip the shared append.
-					smallççç = ErrorLogger.builderAppending(smallççç, "s").toString();
+					styleK = ErrorLogger.builderAppending(styleK, "s").toString();
 					continue;
 				case 't':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴛ";
 					break;
 				case 'u':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴜ";
 					break;
 				case 'v':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴠ";
 					break;
 				case 'w':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴡ";
 					break;
 				case 'x':
-					smallççç = ErrorLogger.builderAppending(smallççç, "x").toString();
+					styleK = ErrorLogger.builderAppending(styleK, "x").toString();
 					continue;
 				case 'y':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ʏ";
 					break;
 				case 'z':
-					stringBuilder = ErrorLogger.newBuilder(smallççç);
+					stringBuilder = ErrorLogger.newBuilder(styleK);
 					str = "ᴢ";
 					break;
 				default:
-					smallççç = ErrorLogger.newBuilder(smallççç).append(text.charAt(i)).append("").toString();
+					styleK = ErrorLogger.newBuilder(styleK).append(text.charAt(i)).append("").toString();
 					continue;
 			}
-			smallççç = stringBuilder.append(str).toString();
+			styleK = stringBuilder.append(str).toString();
 		}
 		// This builds the style for nickL. 'g' is appended plain and skips the shared append.
-		String hookkk = "";
+		String styleL = "";
 		for (
 				int i = 0; i < text.length(); i++) {
 			StringBuilder stringBuilder;
 			String str;
 			switch (text.charAt(i)) {
 				case 'a':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ﾑ";
 					break;
 				case 'b':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "乃";
 					break;
 				case 'c':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ζ";
 					break;
 				case 'd':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "\u00d0";
 					break;
 				case 'e':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "乇";
 					break;
 				case 'f':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ｷ";
 					break;
 				case 'g':
-					hookkk = ErrorLogger.builderAppending(hookkk, "g").toString();
+					styleL = ErrorLogger.builderAppending(styleL, "g").toString();
 					continue;
 				case 'h':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ん";
 					break;
 				case 'i':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ﾉ";
 					break;
 				case 'j':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ﾌ";
 					break;
 				case 'k':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ズ";
 					break;
 				case 'l':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ﾚ";
 					break;
 				case 'm':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ᄊ";
 					break;
 				case 'n':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "刀";
 					break;
 				case 'o':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "\u053e";
 					break;
 				case 'p':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ｱ";
 					break;
 				case 'q':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "Q";
 					break;
 				case 'r':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "尺";
 					break;
 				case 's':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "丂";
 					break;
 				case 't':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ｲ";
 					break;
 				case 'u':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "Ʋ";
 					break;
 				case 'v':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "Џ";
 					break;
 				case 'w':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "Щ";
 					break;
 				case 'x':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ﾒ";
 					break;
 				case 'y':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "ﾘ";
 					break;
 				case 'z':
-					stringBuilder = ErrorLogger.newBuilder(hookkk);
+					stringBuilder = ErrorLogger.newBuilder(styleL);
 					str = "乙";
 					break;
 				default:
-					hookkk = ErrorLogger.newBuilder(hookkk).append(text.charAt(i)).append("").toString();
+					styleL = ErrorLogger.newBuilder(styleL).append(text.charAt(i)).append("").toString();
 					continue;
 			}
-			hookkk = stringBuilder.append(str).toString();
+			styleL = stringBuilder.append(str).toString();
 		}
 		// Each style goes to its own view in this order, from nickA to nickL. Every view gets the
 		// current prefix, then the style, then the current suffix. With empty text the loops add
 		// nothing, so each view shows only the prefix and the suffix.
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(bckytlace), this.suffix, nickA);
+		).append(styleA), this.suffix, nickA);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(cdghna), this.suffix, nickB);
+		).append(styleB), this.suffix, nickB);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(sixth), this.suffix, nickC);
+		).append(styleC), this.suffix, nickC);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(starwars), this.suffix, nickD);
+		).append(styleD), this.suffix, nickD);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
 		).append(flipped), this.suffix, nickE);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(cs5), this.suffix, nickF);
+		).append(styleF), this.suffix, nickF);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(uppder), this.suffix, nickG);
+		).append(styleG), this.suffix, nickG);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(snape), this.suffix, nickI);
+		).append(styleI), this.suffix, nickI);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(sixjja), this.suffix, nickJ);
+		).append(styleJ), this.suffix, nickJ);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(smallççç), this.suffix, nickK);
+		).append(styleK), this.suffix, nickK);
 		ErrorLogger.appendAndSetText(new StringBuilder().append(
 				this.prefix
-		).append(hookkk), this.suffix, nickL);
+		).append(styleL), this.suffix, nickL);
 	}
 
 	/**
