@@ -67,7 +67,7 @@ public class CointoDsdsdfsomkotsd extends AppCompatActivity {
         // Without mobile data or wifi the screen stops at an alert that cannot be cancelled, and
         // its only button goes through FinishActivityClickListener. loadingDialog stays null on
         // this path.
-        if (!isConnectedMobile(CointoDsdsdfsomkotsd.this)) {
+        if (!isConnected(CointoDsdsdfsomkotsd.this)) {
             AlertDialog.Builder alert = new AlertDialog.Builder(CointoDsdsdfsomkotsd.this);
             alert.setTitle("No Internet Connection");
             alert.setMessage("You need to have Mobile Data or wifi to access " + " Press ok to Exit");
@@ -89,8 +89,8 @@ public class CointoDsdsdfsomkotsd extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    final LinearLayout fl=findViewById(R.id.natiba);
-                    final RelativeLayout l=findViewById(R.id.bannernativ);
+                    final LinearLayout adsNatives=findViewById(R.id.natiba);
+                    final RelativeLayout adsBanners=findViewById(R.id.bannernativ);
                     final RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
                     // Read the ad flags once the remote settings task has ended
                     remoteConfigTask.load(CointoDsdsdfsomkotsd.this, new Runnable() {
@@ -99,20 +99,20 @@ public class CointoDsdsdfsomkotsd extends AppCompatActivity {
                             // If the task failed, these reads see what was stored earlier, or the
                             // defaults: add 0 hides both ad layouts and the strings are empty.
                             SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                            int switchAde = sharedPreferences.getInt("add", 0);
+                            int adFlag = sharedPreferences.getInt("add", 0);
                             String title = sharedPreferences.getString("title", "");
                             String title2 = sharedPreferences.getString("title2", "");
-                            String btnadd = sharedPreferences.getString("btnadd", "");
+                            String buttonText = sharedPreferences.getString("btnadd", "");
 
                             // Only 1 and 0 are handled. Any other value leaves both layouts as laid out
                             // and the loading dialog open. The 1 branch does not dismiss the dialog here.
-                            if (switchAde == 1) {
-                                l.setVisibility(View.VISIBLE);
-                                new Handler().postDelayed(new RetryBannerRunnable(CointoDsdsdfsomkotsd.this, fl, remoteConfigTask,title,title2,btnadd), 500);
+                            if (adFlag == 1) {
+                                adsBanners.setVisibility(View.VISIBLE);
+                                new Handler().postDelayed(new RetryBannerRunnable(CointoDsdsdfsomkotsd.this, adsNatives, remoteConfigTask,title,title2,buttonText), 500);
                             }
-                            if (switchAde == 0) {loadingDialog.dismiss();
-                                l.setVisibility(View.GONE);
-                                fl.setVisibility(View.GONE);
+                            if (adFlag == 0) {loadingDialog.dismiss();
+                                adsBanners.setVisibility(View.GONE);
+                                adsNatives.setVisibility(View.GONE);
                             }
                         }
                     });
@@ -178,7 +178,7 @@ public class CointoDsdsdfsomkotsd extends AppCompatActivity {
      * True only when there is an active network that is connected or connecting, and the mobile or
      * the wifi network is as well. An active network of any other type gives false.
      */
-    private boolean isConnectedMobile(Context context) {
+    private boolean isConnected(Context context) {
         boolean result;
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

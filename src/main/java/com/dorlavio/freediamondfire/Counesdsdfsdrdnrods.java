@@ -30,7 +30,7 @@ import com.yy.mobile.rollingtextview.RollingTextView;
  */
 public class Counesdsdfsdrdnrods extends AppCompatActivity {
     public static final int ZERO = 0;
-    public RollingTextView d, c;
+    public RollingTextView diamondsText, coinsText;
     public ProgressDialog loadingDialog, adsProgressDialog;
 
     @Override
@@ -38,8 +38,8 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_counro);
 
-        d = (RollingTextView) findViewById(R.id.diam);
-        c = (RollingTextView) findViewById(R.id.coin);
+        diamondsText = (RollingTextView) findViewById(R.id.diam);
+        coinsText = (RollingTextView) findViewById(R.id.coin);
 
 
 
@@ -50,7 +50,7 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
 
         // Without mobile data or wifi the screen stops at an alert that cannot be cancelled, and
         // its only button goes through FinishLoadingListener.
-        if (!isConnectedMobile(this)) {
+        if (!isConnected(this)) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
             alert.setTitle("No Internet Connection");
             alert.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
@@ -71,30 +71,30 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    final LinearLayout fl=findViewById(R.id.natiba);
-                    final RelativeLayout l=findViewById(R.id.bannernativ);
+                    final LinearLayout adsNatives=findViewById(R.id.natiba);
+                    final RelativeLayout adsBanners=findViewById(R.id.bannernativ);
                     final RemoteConfigTask remoteConfigTask=new RemoteConfigTask();
                     // Read the ad flags once the remote settings task has ended
                     remoteConfigTask.load(Counesdsdfsdrdnrods.this, new Runnable() {
                         @Override
                         public void run() {
                             SharedPreferences sharedPreferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                            int switchAde = sharedPreferences.getInt("add", 0);
+                            int adFlag = sharedPreferences.getInt("add", 0);
                             String title = sharedPreferences.getString("title", "");
                             String title2 = sharedPreferences.getString("title2", "");
-                            String btnadd = sharedPreferences.getString("btnadd", "");
+                            String buttonText = sharedPreferences.getString("btnadd", "");
 
                             // Unlike the other screens, the 1 branch leaves bannernativ's visibility
                             // untouched and does not dismiss the loading dialog here.
-                            if (switchAde == 1) {
+                            if (adFlag == 1) {
 
-                                new Handler().postDelayed(new LoadingRetryRunnable(Counesdsdfsdrdnrods.this, fl, remoteConfigTask,title,title2,btnadd), 500);
+                                new Handler().postDelayed(new LoadingRetryRunnable(Counesdsdfsdrdnrods.this, adsNatives, remoteConfigTask,title,title2,buttonText), 500);
                             }
                             // bannernativ becomes INVISIBLE, so it keeps its space, while natiba is
                             // removed from the layout.
-                            if (switchAde == 0) {loadingDialog.dismiss();
-                                l.setVisibility(View.INVISIBLE);
-                                fl.setVisibility(View.GONE);
+                            if (adFlag == 0) {loadingDialog.dismiss();
+                                adsBanners.setVisibility(View.INVISIBLE);
+                                adsNatives.setVisibility(View.GONE);
                             }
                         }
                     });
@@ -149,7 +149,7 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
         startActivity(i);
     }
 
-    private boolean isConnectedMobile(Context context) {
+    private boolean isConnected(Context context) {
         boolean result;
         ConnectivityManager cm =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -183,12 +183,12 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences pf = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-        int diamond = pf.getInt("count", 0);
-        int coin = pf.getInt("coin", 0);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+        int diamond = prefs.getInt("count", 0);
+        int coin = prefs.getInt("coin", 0);
 
-        d.setText("+" + diamond);
-        c.setText("+" + coin);
+        diamondsText.setText("+" + diamond);
+        coinsText.setText("+" + coin);
 
     }
 }

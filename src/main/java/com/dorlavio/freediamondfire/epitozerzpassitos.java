@@ -92,16 +92,16 @@ public class epitozerzpassitos extends AppCompatActivity {
                     cost = numberValue * 500;
 
 
-                    final Dialog custom_dialog = new Dialog(context);
-                    custom_dialog.setContentView(R.layout.custom_dialog);
-                    Button btnOK = (Button) custom_dialog.findViewById(R.id.button1);
-                    resultTextView = (TextView) custom_dialog.findViewById(R.id.tv_myresult);
-                    dialogTextView = (TextView) custom_dialog.findViewById(R.id.textDialog);
+                    final Dialog dialog = new Dialog(context);
+                    dialog.setContentView(R.layout.custom_dialog);
+                    Button btnOK = (Button) dialog.findViewById(R.id.button1);
+                    resultTextView = (TextView) dialog.findViewById(R.id.tv_myresult);
+                    dialogTextView = (TextView) dialog.findViewById(R.id.textDialog);
                     dialogTextView.setText("ELITE PASS To DIAMOND Cost");
                     resultTextView.setText("Buying This DIAMOND PASS Will Cost : "+ cost + " ELITE PASS ");
 
-                    btnOK.setOnClickListener(new PassCostListener(epitozerzpassitos.this, custom_dialog));
-                    custom_dialog.show();
+                    btnOK.setOnClickListener(new PassCostListener(epitozerzpassitos.this, dialog));
+                    dialog.show();
                 }
             }
         });
@@ -120,9 +120,9 @@ public class epitozerzpassitos extends AppCompatActivity {
                         SharedPreferences sharedPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",MODE_PRIVATE);
                         // 1 is written by the splash screen when remote config turnOn is set. 0 is the
                         // default when the key was never written, which hides both buttons.
-                        int statuspp = sharedPrefs.getInt("cpp", 0);
+                        int cppFlag = sharedPrefs.getInt("cpp", 0);
 
-                        if (statuspp == 1) {
+                        if (cppFlag == 1) {
 
                             // With buttons on, both images load from the config and both lead to
                             // Liosdsasdfdingds.
@@ -165,8 +165,8 @@ public class epitozerzpassitos extends AppCompatActivity {
                                     @Override
                                     public void onClick(View v) {
                                         Uri uri = Uri.parse("https://play.app.goo.gl/?link=https://play.google.com/store/apps/details?id=" + getPackageName());
-                                        Intent likeIng = new Intent(Intent.ACTION_VIEW, uri);
-                                        startActivity(likeIng);
+                                        Intent gotoMarket = new Intent(Intent.ACTION_VIEW, uri);
+                                        startActivity(gotoMarket);
                                     }
                                 });
 
@@ -174,7 +174,7 @@ public class epitozerzpassitos extends AppCompatActivity {
                         }
 
                         // Any value other than 0 or 1 leaves both buttons as the layout defines them.
-                        if (statuspp == 0) {
+                        if (cppFlag == 0) {
 
                             ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
                             ButtonView1.setVisibility(View.INVISIBLE);
@@ -198,7 +198,7 @@ public class epitozerzpassitos extends AppCompatActivity {
      * The interstitial loads only when none is ready. The listener is replaced on every call,
      * whether a load started or not.
      */
-    public void loadInterstitialAd(final Activity actvty) {
+    public void loadInterstitialAd(final Activity activity) {
 
         if (IronSource.isInterstitialReady()){
             AdLog.log("IronSource inter already loaded");
@@ -206,6 +206,6 @@ public class epitozerzpassitos extends AppCompatActivity {
             IronSource.loadInterstitial();
         }
 
-        IronSource.setInterstitialListener(new InterstitialListener(this,actvty));
+        IronSource.setInterstitialListener(new InterstitialListener(this,activity));
     }
 }

@@ -73,16 +73,16 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
     public void onBackPressed() {
         SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
-        int pref = sprefs.getInt("rtusclick", 0);
-        int pref2 = sprefs.getInt("rtus", 0);
-        if (pref == 1) {
+        int rated = sprefs.getInt("rtusclick", 0);
+        int rtus = sprefs.getInt("rtus", 0);
+        if (rated == 1) {
             super.finish();
         }
-        if (pref == 0) {
-            if (pref2 == 1) {
+        if (rated == 0) {
+            if (rtus == 1) {
                 showRatingDialog();
             }
-            if (pref2==0) {
+            if (rtus==0) {
                 super.finish();
             }
 
@@ -136,9 +136,9 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
 
                         SharedPreferences sprefs3 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                                 MODE_PRIVATE);
-                        int pref3 = sprefs3.getInt("rtusclick", 0);
+                        int rated = sprefs3.getInt("rtusclick", 0);
 
-                        if (pref3 == 1) {
+                        if (rated == 1) {
                             loadingDialog.show();
                             // Show the interstitial when ready, otherwise start loading it
                             if (IronSource.isInterstitialReady()) {
@@ -149,7 +149,7 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
                             }
                             IronSource.setInterstitialListener(new AdInterstitialCallback(kdoajdcsdfoidiamo.this, kdoajdcsdfoidiamo.this));
                         }
-                        if (pref3 == 0) {
+                        if (rated == 0) {
                             showRatingDialog();
                         }
                     } else {
@@ -197,10 +197,10 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
 
     public void showRatingDialog() {
 
-        SharedPreferences sprefs3 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-        int pref3 = sprefs3.getInt("rtus", 0);
-        String dgoogle = sprefs3.getString("rtustxt", "");
-        if (pref3 == 1) {
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
+        int rtus = sprefs.getInt("rtus", 0);
+        String ratingTitle = sprefs.getString("rtustxt", "");
+        if (rtus == 1) {
 
             a_2 rater = new a_2();
             rater.i(R.string.send_review);
@@ -217,9 +217,9 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
             rater.b(5);
             rater.j(3);
             // The title comes from the stored text and must not be empty
-            a.a.a.i.a_2.a(!TextUtils.isEmpty(dgoogle), "title cannot be empty");
+            a.a.a.i.a_2.a(!TextUtils.isEmpty(ratingTitle), "title cannot be empty");
             h title = rater.a_5.k;
-            title.a = dgoogle;
+            title.a = ratingTitle;
             title.c(0);
             rater.a_5.r = R.color.titleTextColor;
             rater.c(R.string.title);

@@ -46,8 +46,8 @@ public class CountersTest extends AppTest {
         try (ConfigServer server = ConfigServer.start(0, ConfigServer.settings())) {
             Counesdsdfsdrdnrods hub = Robolectric.buildActivity(Counesdsdfsdrdnrods.class).setup().get();
             passTime(Duration.ofMillis(100));
-            assertEquals("+7", hub.d.getText().toString());
-            assertEquals("+20", hub.c.getText().toString());
+            assertEquals("+7", hub.diamondsText.getText().toString());
+            assertEquals("+20", hub.coinsText.getText().toString());
             assertFalse(hub.loadingDialog.isShowing());
             // ScrollView > column: diam, coin, then the dtox, elito and xtod buttons.
             ViewGroup column = (ViewGroup) hub.findViewById(R.id.diam).getParent();
