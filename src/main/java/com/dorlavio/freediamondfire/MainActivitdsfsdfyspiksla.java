@@ -94,13 +94,13 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
     @Override
     public void onBackPressed() {
-        final Dialog ex = new Dialog(MainActivitdsfsdfyspiksla.this);
-        ex.setContentView(R.layout.exit_app_dialog);
-        ex.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button rate = (Button) ex.findViewById(R.id.btnRate);
-        Button per = (Button) ex.findViewById(R.id.btnExit);
-        Button later = (Button) ex.findViewById(R.id.btnStay);
-        ex.setCancelable(true);
+        final Dialog exitDialog = new Dialog(MainActivitdsfsdfyspiksla.this);
+        exitDialog.setContentView(R.layout.exit_app_dialog);
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Button rate = (Button) exitDialog.findViewById(R.id.btnRate);
+        Button exit = (Button) exitDialog.findViewById(R.id.btnExit);
+        Button later = (Button) exitDialog.findViewById(R.id.btnStay);
+        exitDialog.setCancelable(true);
         rate.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -112,10 +112,10 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
             @Override
             public void onClick(View view) {
-                ex.dismiss();
+                exitDialog.dismiss();
             }
         });
-        per.setOnClickListener(new View.OnClickListener() {
+        exit.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -123,7 +123,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                 closeActivity(MainActivitdsfsdfyspiksla.this);
             }
         });
-        ex.show();
+        exitDialog.show();
     }
 
     public static void closeActivity(MainActivitdsfsdfyspiksla mainActivity) {
@@ -141,9 +141,9 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         if (netWorkIsAvailable == true) {
             NetworkInfo wifiNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            boolean inConnected = ((mobileNetwork != null) && mobileNetwork.isConnectedOrConnecting()) || ((wifiNetwork != null) && wifiNetwork.isConnectedOrConnecting());
+            boolean isConnected = ((mobileNetwork != null) && mobileNetwork.isConnectedOrConnecting()) || ((wifiNetwork != null) && wifiNetwork.isConnectedOrConnecting());
 
-            if (inConnected == true) {    //device is connected to the internet.
+            if (isConnected == true) {    //device is connected to the internet.
                 SharedPreferences pref = getSharedPreferences("prefs", MODE_PRIVATE);
                 boolean firstStart;
                 firstStart = pref.getBoolean("firstStart", true);
@@ -160,9 +160,9 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                     builder.setPositiveButton(" Terms of services", new TermsOfServiceListener(this));
                     builder.show();
                 }
-                final FrameLayout shim = findViewById(R.id.nativadd);
-                final RemoteConfigTask rem = new RemoteConfigTask();
-                rem.load(this, new Runnable() {
+                final FrameLayout nativeAdFrame = findViewById(R.id.nativadd);
+                final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+                remoteConfigTask.load(this, new Runnable() {
                     @Override
                     public void run() {
                         SharedPreferences preferences = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
@@ -171,13 +171,13 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                         String title2 = preferences.getString("title2", "");
                         String buttonText = preferences.getString("btnadd", "");
                         if (adFlag == 1) {
-                            new Handler().postDelayed(new HomeBannerRunnable(MainActivitdsfsdfyspiksla.this,shim, rem, title, title2, buttonText), 1000);
+                            new Handler().postDelayed(new HomeBannerRunnable(MainActivitdsfsdfyspiksla.this,nativeAdFrame, remoteConfigTask, title, title2, buttonText), 1000);
                         }
                         if (adFlag == 0) {
-                            ShimmerFrameLayout shimmerFrameLayoutg = findViewById(R.id.shimmer_view_containerr);
-                            shimmerFrameLayoutg.stopShimmer();
-                            shimmerFrameLayoutg.hideShimmer();
-                            shim.setVisibility(View.GONE);
+                            ShimmerFrameLayout shimmerContainer = findViewById(R.id.shimmer_view_containerr);
+                            shimmerContainer.stopShimmer();
+                            shimmerContainer.hideShimmer();
+                            nativeAdFrame.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -207,30 +207,30 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(this, Receiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.add(Calendar.HOUR, 12);
-        alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), pendingIntent);
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.HOUR, 12);
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 
         AlarmManager weeklyAlarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent weeklyAlarmIntent = new Intent(this, ReceiverB.class);
         PendingIntent pendingWeeklyIntent = PendingIntent.getBroadcast(this, 1, weeklyAlarmIntent, PendingIntent.FLAG_ONE_SHOT);
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_WEEK, 1);
-        weeklyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, c.getTimeInMillis(), pendingWeeklyIntent);
+        Calendar weeklyCalendar = Calendar.getInstance();
+        weeklyCalendar.add(Calendar.DAY_OF_WEEK, 1);
+        weeklyAlarmManager.setExact(AlarmManager.RTC_WAKEUP, weeklyCalendar.getTimeInMillis(), pendingWeeklyIntent);
 
 
-        Calendar c2 = Calendar.getInstance();
-        String dayofyear = "" + c2.get(Calendar.YEAR) + "-" + c2.get(Calendar.MONTH) + "-" + c2.get(Calendar.DAY_OF_MONTH);
+        Calendar today = Calendar.getInstance();
+        String todayKey = "" + today.get(Calendar.YEAR) + "-" + today.get(Calendar.MONTH) + "-" + today.get(Calendar.DAY_OF_MONTH);
 
-        SharedPreferences idw = getSharedPreferences("PREFS", MODE_PRIVATE);
-        if (!idw.getBoolean(dayofyear, false)) {
+        SharedPreferences dailyPrefs = getSharedPreferences("PREFS", MODE_PRIVATE);
+        if (!dailyPrefs.getBoolean(todayKey, false)) {
             gif2 = (ImageView) findViewById(R.id.gif2);
             gif2.setVisibility(View.INVISIBLE);
             plus = (ImageView) findViewById(R.id.plus);
             plus.setVisibility(View.VISIBLE);
         } else {
-            SharedPreferences.Editor editor = idw.edit();
-            editor.putBoolean(dayofyear, true);
+            SharedPreferences.Editor editor = dailyPrefs.edit();
+            editor.putBoolean(todayKey, true);
             editor.apply();
             gif1a = (LottieAnimationView) findViewById(R.id.gif1);
             gif1a.setVisibility(View.INVISIBLE);
@@ -276,8 +276,8 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         });
 
         SharedPreferences pref = this.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-        int ex = pref.getInt("userex", 0);
-        if (ex == 1) {
+        int userExchanger = pref.getInt("userex", 0);
+        if (userExchanger == 1) {
             profil = (ImageView) findViewById(R.id.profil);
             profil.setVisibility(View.VISIBLE);
             exchanger = (LinearLayout) findViewById(R.id.exchanger);
@@ -299,8 +299,8 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
     public void onResume() {
         super.onResume();
         final BannerHolder bannerHolder = new BannerHolder(MainActivitdsfsdfyspiksla.this);
-        FrameLayout bannerql = findViewById(R.id.bannerframe);
-        bannerql.addView(BannerHolder.bannerLayout = IronSource.createBanner(bannerHolder.activity, ISBannerSize.BANNER));
+        FrameLayout bannerFrame = findViewById(R.id.bannerframe);
+        bannerFrame.addView(BannerHolder.bannerLayout = IronSource.createBanner(bannerHolder.activity, ISBannerSize.BANNER));
         BannerHolder.bannerLayout.setBannerListener(new IronSourceBannerListener(bannerHolder));
         IronSource.loadBanner(BannerHolder.bannerLayout, "DefaultBanner");
         // Get data from shared preferences
@@ -360,19 +360,19 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
                 yesButton.setEnabled(false);
 
-                Calendar c2 = Calendar.getInstance();
-                String dayofyear = "" + c2.get(Calendar.YEAR) + "-" + c2.get(Calendar.MONTH) + "-" + c2.get(Calendar.DAY_OF_MONTH);
+                Calendar today = Calendar.getInstance();
+                String todayKey = "" + today.get(Calendar.YEAR) + "-" + today.get(Calendar.MONTH) + "-" + today.get(Calendar.DAY_OF_MONTH);
 
-                SharedPreferences idw = getSharedPreferences("PREFS", MODE_PRIVATE);
-                if (!idw.getBoolean(dayofyear, false)) {
+                SharedPreferences dailyPrefs = getSharedPreferences("PREFS", MODE_PRIVATE);
+                if (!dailyPrefs.getBoolean(todayKey, false)) {
 
-                    SharedPreferences.Editor editor = idw.edit();
-                    editor.putBoolean(dayofyear, true);
+                    SharedPreferences.Editor editor = dailyPrefs.edit();
+                    editor.putBoolean(todayKey, true);
                     editor.apply();
 
                     SharedPreferences pref = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
-                    int add = pref.getInt("coin", 0);
-                    int x = add + 5000;
+                    int coins = pref.getInt("coin", 0);
+                    int x = coins + 5000;
                     pref.edit().putInt("coin", x).apply();
                     int total = pref.getInt("coin", 0);
                     coin.setText("+ " + total);
@@ -403,11 +403,11 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                 dialog.dismiss();
                 yesButton.setEnabled(false);
 
-                Calendar c2 = Calendar.getInstance();
-                String dayofyear = "" + c2.get(Calendar.YEAR) + "-" + c2.get(Calendar.MONTH) + "-" + c2.get(Calendar.DAY_OF_MONTH);
+                Calendar today = Calendar.getInstance();
+                String todayKey = "" + today.get(Calendar.YEAR) + "-" + today.get(Calendar.MONTH) + "-" + today.get(Calendar.DAY_OF_MONTH);
 
-                SharedPreferences idw = getSharedPreferences("PREFS", MODE_PRIVATE);
-                idw.getBoolean(dayofyear, false);
+                SharedPreferences dailyPrefs = getSharedPreferences("PREFS", MODE_PRIVATE);
+                dailyPrefs.getBoolean(todayKey, false);
             }
         });
         dialog.show();
@@ -416,18 +416,18 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
     public void privacy(View view) {
 
-        Intent ii = new Intent();
-        ii.setAction(Intent.ACTION_VIEW);
-        ii.setData(Uri.parse("https://policies.example/privacy"));
-        startActivity(ii);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://policies.example/privacy"));
+        startActivity(intent);
     }
 
     public void terma(View view) {
 
-        Intent ii = new Intent();
-        ii.setAction(Intent.ACTION_VIEW);
-        ii.setData(Uri.parse("https://policies.example/terms"));
-        startActivity(ii);
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://policies.example/terms"));
+        startActivity(intent);
     }
 
     public void namegene(View view) {

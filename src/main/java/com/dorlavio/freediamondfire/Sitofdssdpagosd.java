@@ -45,11 +45,11 @@ public class Sitofdssdpagosd extends AppCompatActivity {
                 showWelcomeDialog();
             }
         }, 105000);
-        final RemoteConfigTask rem = new RemoteConfigTask();
-        rem.load(this, new Runnable() {
+        final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+        remoteConfigTask.load(this, new Runnable() {
             @Override
             public void run() {
-                String c = rem.click;
+                String c = remoteConfigTask.click;
                 WebView webView = findViewById(R.id.webView);
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.loadUrl(c);
@@ -64,14 +64,14 @@ public class Sitofdssdpagosd extends AppCompatActivity {
     }
 
     public void showWelcomeDialog() {
-        final RemoteConfigTask rem = new RemoteConfigTask();
-        rem.load(this, new Runnable() {
+        final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+        remoteConfigTask.load(this, new Runnable() {
             @Override
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Sitofdssdpagosd.this);
                 builder.setIcon(R.mipmap.ic_launcher);
                 builder.setTitle("Welcome!");
-                builder.setMessage(rem.text1);
+                builder.setMessage(remoteConfigTask.text1);
                 builder.setCancelable(false);
                 builder.setNeutralButton(" Accept and Continue", new DialogInterface.OnClickListener() {
                     @Override

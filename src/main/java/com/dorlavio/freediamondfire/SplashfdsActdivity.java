@@ -133,8 +133,8 @@ public class SplashfdsActdivity extends AppCompatActivity {
                     }
 
                     // finish() removes the splash so Back does not return to it.
-                    Intent ydyfdmain = new Intent(SplashfdsActdivity.this, FragmesdtSliderkot.class);
-                    startActivity(ydyfdmain);
+                    Intent sliderIntent = new Intent(SplashfdsActdivity.this, FragmesdtSliderkot.class);
+                    startActivity(sliderIntent);
                     finish();
                 }
             });
@@ -142,13 +142,13 @@ public class SplashfdsActdivity extends AppCompatActivity {
 
         else {
             // The no-network branch stays on this screen until NoWifiListener handles the button.
-            Dialog custom_dialog_nowifi = new Dialog(SplashfdsActdivity.this);
-            custom_dialog_nowifi.setContentView(R.layout.custom_dialog_nowifi);
-            custom_dialog_nowifi.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView btnotofd = (TextView) custom_dialog_nowifi.findViewById(R.id.button1);
+            Dialog noWifiDialog = new Dialog(SplashfdsActdivity.this);
+            noWifiDialog.setContentView(R.layout.custom_dialog_nowifi);
+            noWifiDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            TextView okButton = (TextView) noWifiDialog.findViewById(R.id.button1);
 
-            btnotofd.setOnClickListener(new NoWifiListener(this,custom_dialog_nowifi));
-            custom_dialog_nowifi.show();
+            okButton.setOnClickListener(new NoWifiListener(this,noWifiDialog));
+            noWifiDialog.show();
         }
     }
 }

@@ -49,19 +49,19 @@ public class FragmesdtSliderkot extends AppCompatActivity {
         progressDialog.setMessage("Ads Loading Please Wait....");
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(true);
-        SharedPreferences mPrefTemp = getSharedPreferences("PREFERENCE", 0);
+        SharedPreferences prefs = getSharedPreferences("PREFERENCE", 0);
         // The flag is written as "Yes" on the first run, so every later launch takes the redirect
         // branch; a slider recreated with its saved state, as after a rotation, stays. finish()
         // does not return, so the slider setup below still runs.
-        String st = mPrefTemp.getString("FirstTimeInstall", "");
-        if (st.equals("Yes") && savedInstanceState == null) {
+        String firstTimeInstall = prefs.getString("FirstTimeInstall", "");
+        if (firstTimeInstall.equals("Yes") && savedInstanceState == null) {
             Intent mainApp = new Intent(getApplicationContext(), MainActivitdsfsdfyspiksla.class);
             startActivity(mainApp);
             finish();
         } else {
-            SharedPreferences.Editor mEditor = mPrefTemp.edit();
-            mEditor.putString("FirstTimeInstall", "Yes");
-            mEditor.apply();
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("FirstTimeInstall", "Yes");
+            editor.apply();
         }
         // Page indexes start at 0. updateNavButtons treats index 2, the third of the three items
         // below, as the last page.

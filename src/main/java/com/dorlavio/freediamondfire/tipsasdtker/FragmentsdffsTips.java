@@ -114,16 +114,16 @@ public class FragmentsdffsTips extends AppCompatActivity {
         this.tabLayout.addOnTabSelectedListener(
                 new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void onTabUnselected(TabLayout.Tab tabLayout) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void onTabReselected(TabLayout.Tab tabLayout) {
+                    public void onTabReselected(TabLayout.Tab tab) {
                     }
 
                     @Override
-                    public void onTabSelected(TabLayout.Tab position) {
-                        currentPage = position.getPosition();
+                    public void onTabSelected(TabLayout.Tab tab) {
+                        currentPage = tab.getPosition();
                         // getPosition can be -1 for a tab not yet in the layout; it is skipped so
                         // buttons aren't set for an invalid page.
                         if (currentPage >= 0) {
@@ -200,29 +200,29 @@ public class FragmentsdffsTips extends AppCompatActivity {
         setContentView(R.layout.fragment_slider_tips);
         // Require an active mobile or Wi-Fi connection
         NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
-        boolean isWiFi = false;
+        boolean isConnected = false;
 
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-            isWiFi = true;
-            NetworkInfo activeNetwork2 = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo mMobile = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (mMobile == null || !mMobile.isConnectedOrConnecting()) {
-                isWiFi = true;
-                if (activeNetwork2 == null || !activeNetwork2.isConnectedOrConnecting()) {
-                    isWiFi = false;
+            isConnected = true;
+            NetworkInfo wifiNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (mobileNetwork == null || !mobileNetwork.isConnectedOrConnecting()) {
+                isConnected = true;
+                if (wifiNetwork == null || !wifiNetwork.isConnectedOrConnecting()) {
+                    isConnected = false;
                 }
             }
         }
 
          // The dialog can't be cancelled, so the only way out is its OK handler. On this path the
          // slides and listeners are never set up.
-         if (!isWiFi) {
-             AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-             builder1.setTitle("No Internet Connection");
-             builder1.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
-             builder1.setCancelable(false);
-             builder1.setPositiveButton(" OK", new DismissClickListener(FragmentsdffsTips.this));
-             AlertDialog alert11 = builder1.show();
+         if (!isConnected) {
+             AlertDialog.Builder builder = new AlertDialog.Builder(this);
+             builder.setTitle("No Internet Connection");
+             builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
+             builder.setCancelable(false);
+             builder.setPositiveButton(" OK", new DismissClickListener(FragmentsdffsTips.this));
+             AlertDialog alert11 = builder.show();
          } else {
 
              progressDialog = new ProgressDialog(FragmentsdffsTips.this);
@@ -245,14 +245,14 @@ public class FragmentsdffsTips extends AppCompatActivity {
                              // 1 starts the banner updater after 500 ms; 0 dismisses the dialog and hides
                              // both ad containers. Any other value does neither, and the non-cancelable
                              // dialog stays up.
-                             int c = settingPrefs.getInt("add", 0);
-                             String a = settingPrefs.getString("title", "");
-                             String b = settingPrefs.getString("title2", "");
-                             String e = settingPrefs.getString("btnadd", "");
-                             if (c == 1) {
-                                 new Handler().postDelayed(new TipsBannerUpdater(FragmentsdffsTips.this, adsNatives, remoteConfigTask, a, b, e), 500);
+                             int adFlag = settingPrefs.getInt("add", 0);
+                             String title = settingPrefs.getString("title", "");
+                             String title2 = settingPrefs.getString("title2", "");
+                             String buttonText = settingPrefs.getString("btnadd", "");
+                             if (adFlag == 1) {
+                                 new Handler().postDelayed(new TipsBannerUpdater(FragmentsdffsTips.this, adsNatives, remoteConfigTask, title, title2, buttonText), 500);
                              }
-                             if (c == 0) {
+                             if (adFlag == 0) {
                                  progressDialog.dismiss();
                                  adsBanners.setVisibility(View.INVISIBLE);
                                  adsNatives.setVisibility(View.GONE);
