@@ -92,44 +92,44 @@ public class fsdffsd extends AppCompatActivity {
         ytbButton.setText(Html.fromHtml(getString(R.string.ytb)));
 
         //load data from sharedprefrences
-        SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-        int count = editor.getInt("count", 0);
-        int i = editor.getInt("gif", 0);
-        int y = editor.getInt("ytbteleg",0);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+        int count = prefs.getInt("count", 0);
+        int claimed = prefs.getInt("gif", 0);
+        int ytbTeleg = prefs.getInt("ytbteleg",0);
         // count must be at least 100, 500 and 1500 to enable one, two and tre.
         if (count > 99) {
             ((Button) findViewById(R.id.one)).setEnabled(true);
         }
         // "gif" holds one bit for each claimed button: 1 for one, 2 for two and 4 for tre.
-        if((i & 1) != 0){
+        if((claimed & 1) != 0){
             ((Button) findViewById(R.id.one)).setVisibility(View.GONE);
         }
         if (count > 499) {
             ((Button) findViewById(R.id.two)).setEnabled(true);
         }
-        if((i & 2) != 0){
+        if((claimed & 2) != 0){
             ((Button) findViewById(R.id.two)).setVisibility(View.GONE);
         }
         if (count > 1499) {
             ((Button) findViewById(R.id.tre)).setEnabled(true);
         }
-        if((i & 4) != 0){
+        if((claimed & 4) != 0){
             ((Button) findViewById(R.id.tre)).setVisibility(View.GONE);
         }
         // Only 0 and 1 are handled. Any other stored value leaves LinearAa as the layout sets it.
-        if(y == 1){
-            LinearLayout li = (LinearLayout)findViewById(R.id.LinearAa);
-            li.setVisibility(View.VISIBLE);
+        if(ytbTeleg == 1){
+            LinearLayout ytbTelegLayout = (LinearLayout)findViewById(R.id.LinearAa);
+            ytbTelegLayout.setVisibility(View.VISIBLE);
         }
-        if(y == 0){
-            LinearLayout li = (LinearLayout)findViewById(R.id.LinearAa);
-            li.setVisibility(View.GONE);
+        if(ytbTeleg == 0){
+            LinearLayout ytbTelegLayout = (LinearLayout)findViewById(R.id.LinearAa);
+            ytbTelegLayout.setVisibility(View.GONE);
         }
 
 
 
         //add banner ads
-        int x = editor.getInt("add",0);
+        int adFlag = prefs.getInt("add",0);
         ConnectivityManager cm =
                 (ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -160,7 +160,7 @@ public class fsdffsd extends AppCompatActivity {
             builder.show();
         }
         //internet accessible
-        else if(x == 1) {
+        else if(adFlag == 1) {
             loadingDialog = new ProgressDialog(fsdffsd.this);
             loadingDialog.setMessage("Loading Please Wait...");
             loadingDialog.setCancelable(false);
@@ -178,18 +178,18 @@ public class fsdffsd extends AppCompatActivity {
                     remoteConfigTask.load(fsdffsd.this, new Runnable() {
                         @Override
                         public void run() {
-                            SharedPreferences editor = activity.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                            SharedPreferences prefs = activity.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                             // "add" is read again after the task has run. 1 posts the banner updater a
                             // second later, 0 collapses the banner frame, and any other value does
                             // neither.
-                            int x = editor.getInt("add",0);
-                            String title = editor.getString("title","");
-                            String title2 = editor.getString("title2","");
-                            String btnadd = editor.getString("btnadd","");
-                            if(x == 1 ){
-                                new Handler().postDelayed(new BannerAdUpdater(activity,frameLayout,remoteConfigTask,title,title2,btnadd), 1000);
+                            int adFlag = prefs.getInt("add",0);
+                            String title = prefs.getString("title","");
+                            String title2 = prefs.getString("title2","");
+                            String buttonText = prefs.getString("btnadd","");
+                            if(adFlag == 1 ){
+                                new Handler().postDelayed(new BannerAdUpdater(activity,frameLayout,remoteConfigTask,title,title2,buttonText), 1000);
                             }
-                            if(x == 0) {
+                            if(adFlag == 0) {
                                 ShimmerFrameLayout shimmerFrameLayout =
                                         findViewById(R.id.shimmer_view_containerr);
                                 shimmerFrameLayout.stopShimmer();
@@ -219,9 +219,9 @@ public class fsdffsd extends AppCompatActivity {
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor1 = whats.edit();
-            editor1.putBoolean(currentDate, true);
-            editor1.apply();
+            SharedPreferences.Editor editor = whats.edit();
+            editor.putBoolean(currentDate, true);
+            editor.apply();
             whatsButton.setVisibility(View.INVISIBLE);
             whatsRewardButton.setVisibility(View.VISIBLE);
         }
@@ -238,9 +238,9 @@ public class fsdffsd extends AppCompatActivity {
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor2 = telegram.edit();
-            editor2.putBoolean(currentDate2, true);
-            editor2.apply();
+            SharedPreferences.Editor editor = telegram.edit();
+            editor.putBoolean(currentDate2, true);
+            editor.apply();
             telegramButton.setVisibility(View.INVISIBLE);
             telegramRewardButton.setVisibility(View.VISIBLE);
         }
@@ -255,9 +255,9 @@ public class fsdffsd extends AppCompatActivity {
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor3 = share.edit();
-            editor3.putBoolean(currentDate3, true);
-            editor3.apply();
+            SharedPreferences.Editor editor = share.edit();
+            editor.putBoolean(currentDate3, true);
+            editor.apply();
             shareButton.setVisibility(View.INVISIBLE);
             shareRewardButton.setVisibility(View.VISIBLE);
         }
@@ -272,9 +272,9 @@ public class fsdffsd extends AppCompatActivity {
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor4 = ytb.edit();
-            editor4.putBoolean(currentDate4, true);
-            editor4.apply();
+            SharedPreferences.Editor editor = ytb.edit();
+            editor.putBoolean(currentDate4, true);
+            editor.apply();
             ytbButton.setVisibility(View.INVISIBLE);
             ytbRewardButton.setVisibility(View.VISIBLE);
         }
@@ -308,11 +308,11 @@ public class fsdffsd extends AppCompatActivity {
     @Override
     public void onResume() { //update data on text views
         super.onResume();
-        SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-        int x = editor.getInt("count", 0);
-        int c = editor.getInt("coin", 0);
-        diamondsText.setText("+" + x);
-        coinsText.setText("+" + c);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+        int diamonds = prefs.getInt("count", 0);
+        int coins = prefs.getInt("coin", 0);
+        diamondsText.setText("+" + diamonds);
+        coinsText.setText("+" + coins);
 
 
     }
@@ -323,17 +323,17 @@ public class fsdffsd extends AppCompatActivity {
         adProgressDialog.show();
         showInterstitial(this);
         ((Button)findViewById(R.id.one)).setVisibility(View.INVISIBLE);
-        SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-        int x = editor.getInt("count", 0);
-        x = editor.getInt("count", 0);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+        int count = prefs.getInt("count", 0);
+        count = prefs.getInt("count", 0);
         // apply() updates the in-memory preferences at once, so the read just below already
         // returns count + 50.
-        editor.edit().putInt("count", x + 50).apply();
-        int p = editor.getInt("count", 0);
-        diamondsText.setText("+ "+ p);
-        int i = editor.getInt("gif",0);
+        prefs.edit().putInt("count", count + 50).apply();
+        int total = prefs.getInt("count", 0);
+        diamondsText.setText("+ "+ total);
+        int claimed = prefs.getInt("gif",0);
         // Setting this button's bit in "gif" keeps it hidden on the next onCreate.
-        editor.edit().putInt("gif",i | 1).apply();
+        prefs.edit().putInt("gif",claimed | 1).apply();
 
     }
     //two +250
@@ -341,30 +341,30 @@ public class fsdffsd extends AppCompatActivity {
         adProgressDialog.show();
         showInterstitial(this);
         ((Button)findViewById(R.id.two)).setVisibility(View.INVISIBLE);
-        SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-        int x = editor.getInt("count", 0);
-        x = editor.getInt("count", 0);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+        int count = prefs.getInt("count", 0);
+        count = prefs.getInt("count", 0);
         // Adds 250. The same read-after-apply holds as in one().
-        editor.edit().putInt("count", x + 250).apply();
-        int p = editor.getInt("count", 0);
-        diamondsText.setText("+ "+ p);
-        int i = editor.getInt("gif",0);
-        editor.edit().putInt("gif",i | 2).apply();
+        prefs.edit().putInt("count", count + 250).apply();
+        int total = prefs.getInt("count", 0);
+        diamondsText.setText("+ "+ total);
+        int claimed = prefs.getInt("gif",0);
+        prefs.edit().putInt("gif",claimed | 2).apply();
     }
     //three +5000
     public void tre(View v){
         adProgressDialog.show();
         showInterstitial(this);
         ((Button)findViewById(R.id.tre)).setVisibility(View.INVISIBLE);
-        SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-        int x = editor.getInt("count", 0);
-        x = editor.getInt("count", 0);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+        int count = prefs.getInt("count", 0);
+        count = prefs.getInt("count", 0);
         // Adds 5000. Overflow is not checked.
-        editor.edit().putInt("count", x + 5000).apply();
-        int p = editor.getInt("count", 0);
-        diamondsText.setText("+ "+ p);
-        int i = editor.getInt("gif",0);
-        editor.edit().putInt("gif",i | 4).apply();
+        prefs.edit().putInt("count", count + 5000).apply();
+        int total = prefs.getInt("count", 0);
+        diamondsText.setText("+ "+ total);
+        int claimed = prefs.getInt("gif",0);
+        prefs.edit().putInt("gif",claimed | 4).apply();
     }
 
 //share to friends
@@ -391,29 +391,29 @@ public class fsdffsd extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                int b = editor.getInt("count", 0);
-                b = editor.getInt("count", 0);
-                editor.edit().putInt("count", b + 5).apply();
-                int z  = editor.getInt("count", 0);
-                diamondsText.setText("+ "+ z);
+                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                int count = prefs.getInt("count", 0);
+                count = prefs.getInt("count", 0);
+                prefs.edit().putInt("count", count + 5).apply();
+                int total  = prefs.getInt("count", 0);
+                diamondsText.setText("+ "+ total);
 
             }
         }, 5000);
 
 
-        Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
+        Calendar cal = Calendar.getInstance();
+        String currentDate = "" + cal.get(Calendar.YEAR) + "-" + cal.get(Calendar.MONTH) + "-" + cal.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("SHAREE",Context.MODE_PRIVATE);
 
         // The first share of the day sets today's flag and swaps the share button for its reward
         // button. Later shares that day find the flag and skip this.
-        if(share.getBoolean(currentDate3, false) == false) {
+        if(share.getBoolean(currentDate, false) == false) {
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor3 = share.edit();
-            editor3.putBoolean(currentDate3, true);
-            editor3.apply();
+            SharedPreferences.Editor editor = share.edit();
+            editor.putBoolean(currentDate, true);
+            editor.apply();
             shareButton.setVisibility(View.INVISIBLE);
             shareRewardButton.setVisibility(View.VISIBLE);
         }
@@ -438,27 +438,27 @@ public class fsdffsd extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                int b = editor.getInt("count", 0);
-                b = editor.getInt("count", 0);
-                editor.edit().putInt("count", b + 2).apply();
-                int z  = editor.getInt("count", 0);
-                diamondsText.setText("+ "+ z);
+                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                int count = prefs.getInt("count", 0);
+                count = prefs.getInt("count", 0);
+                prefs.edit().putInt("count", count + 2).apply();
+                int total  = prefs.getInt("count", 0);
+                diamondsText.setText("+ "+ total);
             }
         }, 5000);
 
-        Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
+        Calendar cal = Calendar.getInstance();
+        String currentDate = "" + cal.get(Calendar.YEAR) + "-" + cal.get(Calendar.MONTH) + "-" + cal.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("WHATS",Context.MODE_PRIVATE);
 
         // The first WhatsApp share of the day sets today's "WHATS" flag, which onCreate reads to
         // show the reward button.
-        if(share.getBoolean(currentDate3, false) == false) {
+        if(share.getBoolean(currentDate, false) == false) {
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor3 = share.edit();
-            editor3.putBoolean(currentDate3, true);
-            editor3.apply();
+            SharedPreferences.Editor editor = share.edit();
+            editor.putBoolean(currentDate, true);
+            editor.apply();
             whatsButton.setVisibility(View.INVISIBLE);
             whatsRewardButton.setVisibility(View.VISIBLE);
         }
@@ -466,9 +466,9 @@ public class fsdffsd extends AppCompatActivity {
     }
     //telegram channel jump
     public void telg(View v){
-        SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         // The link comes from the "teleg" preference and is empty if that was never stored.
-        String telegram = editor.getString("teleg","");
+        String telegram = prefs.getString("teleg","");
         // This tries the Telegram app first. If no activity is found, any app that can view the
         // link opens it.
         try {
@@ -483,26 +483,26 @@ public class fsdffsd extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences editor = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
-                int b = editor.getInt("count", 0);
-                b = editor.getInt("count", 0);
-                editor.edit().putInt("count", b + 2).apply();
-                int z  = editor.getInt("count", 0);
-                diamondsText.setText("+ "+ z);
+                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                int count = prefs.getInt("count", 0);
+                count = prefs.getInt("count", 0);
+                prefs.edit().putInt("count", count + 2).apply();
+                int total  = prefs.getInt("count", 0);
+                diamondsText.setText("+ "+ total);
         }
         }, 5000);
 
-        Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
+        Calendar cal = Calendar.getInstance();
+        String currentDate = "" + cal.get(Calendar.YEAR) + "-" + cal.get(Calendar.MONTH) + "-" + cal.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("TELEG",Context.MODE_PRIVATE);
 
         // This sets today's "TELEG" flag, which onCreate reads to show the Telegram reward button.
-        if(share.getBoolean(currentDate3, false) == false) {
+        if(share.getBoolean(currentDate, false) == false) {
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor3 = share.edit();
-            editor3.putBoolean(currentDate3, true);
-            editor3.apply();
+            SharedPreferences.Editor editor = share.edit();
+            editor.putBoolean(currentDate, true);
+            editor.apply();
             telegramButton.setVisibility(View.INVISIBLE);
             telegramRewardButton.setVisibility(View.VISIBLE);
         }
@@ -513,16 +513,16 @@ public class fsdffsd extends AppCompatActivity {
         // no credit.
         Intent intent = new Intent(this, lklasdfzis.class);
         startActivity(intent);
-        Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
+        Calendar cal = Calendar.getInstance();
+        String currentDate = "" + cal.get(Calendar.YEAR) + "-" + cal.get(Calendar.MONTH) + "-" + cal.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("YTB",Context.MODE_PRIVATE);
 
-        if(share.getBoolean(currentDate3, false) == false) {
+        if(share.getBoolean(currentDate, false) == false) {
             // Create SharedPreferences.Editor to modify values in SharedPreferences
-            SharedPreferences.Editor editor3 = share.edit();
-            editor3.putBoolean(currentDate3, true);
-            editor3.apply();
+            SharedPreferences.Editor editor = share.edit();
+            editor.putBoolean(currentDate, true);
+            editor.apply();
             ytbButton.setVisibility(View.INVISIBLE);
             ytbRewardButton.setVisibility(View.VISIBLE);
         }

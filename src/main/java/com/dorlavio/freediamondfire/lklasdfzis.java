@@ -58,17 +58,17 @@ public class lklasdfzis extends AppCompatActivity implements b_2 {
 
 
     public void ytbbn(View view) {
-        SharedPreferences sprefs2 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
+        SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
-        String dytb = sprefs2.getString("ytb", "");
+        String youtubeLink = sprefs.getString("ytb", "");
         try {
             Intent appIntent = new Intent(Intent.ACTION_VIEW);
             appIntent.setPackage("com.google.android.youtube");
-            appIntent.setData(Uri.parse(dytb));
+            appIntent.setData(Uri.parse(youtubeLink));
             startActivity(appIntent);
         } catch (ActivityNotFoundException anfe) {
             Intent webIntent = new Intent(Intent.ACTION_VIEW);
-            webIntent.setData(Uri.parse(dytb));
+            webIntent.setData(Uri.parse(youtubeLink));
             startActivity(webIntent);
         }
     }

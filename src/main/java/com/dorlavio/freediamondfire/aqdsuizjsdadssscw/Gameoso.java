@@ -92,37 +92,37 @@ public class Gameoso extends AppCompatActivity {
         dialog.setContentView(R.layout.custom_dialog_gamo);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        Button btnDinamic = dialog.findViewById(R.id.button1);
+        Button playButton = dialog.findViewById(R.id.button1);
         dialogText = dialog.findViewById(R.id.textDialog);
         dialogText.setText("PLay Quiz & Earn Coins");
-        btnDinamic.setOnClickListener(new PlayAndDismissListener(this, dialog));
+        playButton.setOnClickListener(new PlayAndDismissListener(this, dialog));
         dialog.show();
         // ResulttallsActivity reads the same preferences file, so this file name must match in
         // both classes.
         SharedPreferences pref = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int coins = pref.getInt("coin", 0);
-        QuizDatabaseHelper db = new QuizDatabaseHelper(this);
-        List<Question> quesList = new ArrayList<>();
-        db.db = db.getReadableDatabase();
+        QuizDatabaseHelper helper = new QuizDatabaseHelper(this);
+        List<Question> questions = new ArrayList<>();
+        helper.db = helper.getReadableDatabase();
         // Columns are read by position: 0 is the id (discarded), 1 is the question, 2 is the
         // answer, and 3 to 5 are the three options. The table's column order must stay in this
         // layout.
-        Cursor cursor = db.db.rawQuery("SELECT  * FROM quest", null);
+        Cursor cursor = helper.db.rawQuery("SELECT  * FROM quest", null);
         if (cursor.moveToFirst()) {
             do {
-                Question quest = new Question();
+                Question question = new Question();
                 cursor.getInt(0);
-                quest.question = cursor.getString(1);
-                quest.answer = cursor.getString(2);
-                quest.optionA = cursor.getString(3);
-                quest.optionB = cursor.getString(4);
-                quest.optionC = cursor.getString(5);
-                quesList.add(quest);
+                question.question = cursor.getString(1);
+                question.answer = cursor.getString(2);
+                question.optionA = cursor.getString(3);
+                question.optionB = cursor.getString(4);
+                question.optionC = cursor.getString(5);
+                questions.add(question);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        db.close();
-        this.list = quesList;
+        helper.close();
+        this.list = questions;
         // If the quest table is empty, this get throws IndexOutOfBoundsException.
         this.currentQuestion = this.list.get(questionIndex);
         this.questionText = (TextView) findViewById(R.id.textView1);
@@ -140,18 +140,18 @@ public class Gameoso extends AppCompatActivity {
                 // An answer must be selected; otherwise only the toast is shown and the timer is
                 // not reset.
                 if ((radio0.isChecked()) || (radio1.isChecked()) || (radio2.isChecked())) {
-                    RadioButton rbAns;
+                    RadioButton checkedAnswer;
                     RadioGroup group = findViewById(R.id.radioGroup1);
-                    rbAns = findViewById(group.getCheckedRadioButtonId());
+                    checkedAnswer = findViewById(group.getCheckedRadioButtonId());
                     group.clearCheck();
-                    Log.d("yourans", currentQuestion.answer + " " + rbAns.getText());
+                    Log.d("yourans", currentQuestion.answer + " " + checkedAnswer.getText());
                     // The answer column must hold the exact option text, because it is compared
                     // with the checked button's label.
-                    if ((currentQuestion.answer.equals(rbAns.getText()))) {
+                    if ((currentQuestion.answer.equals(checkedAnswer.getText()))) {
                         // random is 0 to 99: below 80 is 80% of answers, 80 to 84 is 5%, and 85 to
                         // 99 is 15%.
                         int random = (int) (Math.random() * 100);
-                        int coinss;
+                        int total;
                         if ((random < 80)) {
                             SharedPreferences pref = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                             int coins = pref.getInt("coin", 0);
@@ -160,24 +160,24 @@ public class Gameoso extends AppCompatActivity {
                             // apply() updates the in-memory value at once, so the getInt right
                             // after it already returns the new total.
                             pref.edit().putInt("coin", coins + win).apply();
-                            coinss = pref.getInt("coin", 0);
-                            diamondText.setText("+" + coinss);
+                            total = pref.getInt("coin", 0);
+                            diamondText.setText("+" + total);
                         } else if ((random < 85)) {
                             SharedPreferences pref = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                             int coins = pref.getInt("coin", 0);
                             // Gives 150 to 349 coins.
                             int win = (int) (Math.random() * 200 + 150);
                             pref.edit().putInt("coin", coins + win).apply();
-                            coinss = pref.getInt("coin", 0);
-                            diamondText.setText("+" + coinss);
+                            total = pref.getInt("coin", 0);
+                            diamondText.setText("+" + total);
                         } else {
                             SharedPreferences pref = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                             int coins = pref.getInt("coin", 0);
                             // Gives 200 to 549 coins.
                             int win = (int) (Math.random() * 350 + 200);
                             pref.edit().putInt("coin", coins + win).apply();
-                            coinss = pref.getInt("coin", 0);
-                            diamondText.setText("+" + coinss);
+                            total = pref.getInt("coin", 0);
+                            diamondText.setText("+" + total);
                         }
                         score += 1;
                         Log.d("score", "Your score" + score);
@@ -206,7 +206,7 @@ public class Gameoso extends AppCompatActivity {
         // 11000 ms with 1000 ms ticks gives about 11 ticks, showing 10 down to 0. onFinish ends
         // the whole round, not just the current question.
         this.countDownTimer = new CountDownTimer(11000, 1000) {
-            public void onTick(long arg12) {
+            public void onTick(long millisUntilFinished) {
                 timeText.setText("" + String.valueOf(secondsLeft));
                 --secondsLeft;
             }

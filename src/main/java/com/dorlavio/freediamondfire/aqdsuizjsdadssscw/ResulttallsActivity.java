@@ -33,14 +33,14 @@ public class ResulttallsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultdqctivity);
-        ConnectivityManager conManger = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = conManger.getActiveNetworkInfo();
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivityManager.getActiveNetworkInfo();
         // An active network is required first. Then either the wifi or the mobile network must
         // also be connecting. Any other connection type falls through to the no-internet dialog.
-        boolean onlyConnection = (network != null && network.isConnectedOrConnecting());
-        if (onlyConnection) {
-            NetworkInfo wifi = conManger.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo mobile = conManger.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        boolean isConnected = (network != null && network.isConnectedOrConnecting());
+        if (isConnected) {
+            NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             boolean wifiOrMobile = (mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting());
             if (wifiOrMobile) {
                 loadingDialog = new ProgressDialog(this);
@@ -52,61 +52,61 @@ public class ResulttallsActivity extends AppCompatActivity {
                 // reads below happen once it has finished.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        final LinearLayout printNativat = findViewById(R.id.natiba);
-                        final RelativeLayout lymanage = findViewById(R.id.bannernativ);
-                        final RemoteConfigTask myAsyncTask = new RemoteConfigTask();
-                        myAsyncTask.load(ResulttallsActivity.this, new Runnable() {
+                        final LinearLayout adsNatives = findViewById(R.id.natiba);
+                        final RelativeLayout adsBanners = findViewById(R.id.bannernativ);
+                        final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
+                        remoteConfigTask.load(ResulttallsActivity.this, new Runnable() {
                             @Override
                             public void run() {
-                                SharedPreferences prefManager = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                                 // "add" is 1 to show the banner through ResultBannerUpdater after 500 ms,
                                 // or 0 to hide it. Any other value runs neither branch and leaves the
                                 // non-cancelable loadingDialog showing.
-                                int isEnabled = prefManager.getInt("add", 0);
-                                String namea = prefManager.getString("title", "");
-                                String titleem = prefManager.getString("title2", "");
-                                String populara = prefManager.getString("btnadd", "");
-                                if (isEnabled == 1) {
-                                    new Handler().postDelayed(new ResultBannerUpdater(ResulttallsActivity.this, printNativat, myAsyncTask, namea, titleem, populara), 500);
+                                int adFlag = prefs.getInt("add", 0);
+                                String title = prefs.getString("title", "");
+                                String title2 = prefs.getString("title2", "");
+                                String buttonText = prefs.getString("btnadd", "");
+                                if (adFlag == 1) {
+                                    new Handler().postDelayed(new ResultBannerUpdater(ResulttallsActivity.this, adsNatives, remoteConfigTask, title, title2, buttonText), 500);
                                 }
-                                if (isEnabled == 0) {
+                                if (adFlag == 0) {
                                     loadingDialog.dismiss();
-                                    lymanage.setVisibility(View.INVISIBLE);
-                                    printNativat.setVisibility(View.GONE);
+                                    adsBanners.setVisibility(View.INVISIBLE);
+                                    adsNatives.setVisibility(View.GONE);
                                 }
                             }
                         });
                     }
                 }, 10);
                 // This runs right away, before the delayed runnable above.
-                SharedPreferences prefManager = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                 // "gifbtn" is 1 to label the button with "gifbtntxt" and open fsdffsd, or 0 to
                 // hide it. Other values leave the button visible with its layout text and no click
                 // listener.
-                int searchbtn = prefManager.getInt("gifbtn",0);
-                String titleem = prefManager.getString("gifbtntxt", "");
-                if (searchbtn == 1) {
-                    Button btnmatika = findViewById(R.id.ButtonView1);
-                    btnmatika.setText(titleem);
-                    btnmatika.setOnClickListener(new View.OnClickListener() {
-                        public void onClick(View p1) {
-                            Intent mainApp = new Intent(getApplicationContext(), fsdffsd.class);
-                            startActivity(mainApp);
+                int gifFlag = prefs.getInt("gifbtn",0);
+                String gifButtonText = prefs.getString("gifbtntxt", "");
+                if (gifFlag == 1) {
+                    Button rewardsButton = findViewById(R.id.ButtonView1);
+                    rewardsButton.setText(gifButtonText);
+                    rewardsButton.setOnClickListener(new View.OnClickListener() {
+                        public void onClick(View view) {
+                            Intent rewards = new Intent(getApplicationContext(), fsdffsd.class);
+                            startActivity(rewards);
                             finish();
                         }
                     });
                 }
-                if (searchbtn == 0) {
-                    Button btnmatika = findViewById(R.id.ButtonView1);
-                    btnmatika.setVisibility(View.INVISIBLE);
+                if (gifFlag == 0) {
+                    Button rewardsButton = findViewById(R.id.ButtonView1);
+                    rewardsButton.setVisibility(View.INVISIBLE);
                 }
             } else {
-                onlyConnection = false;
+                isConnected = false;
             }
         }
         // Also reached when there is no active network at all. The dialog cannot be cancelled, so
         // OK is the only way out.
-        if (!onlyConnection) {
+        if (!isConnected) {
             AlertDialog.Builder builder = new AlertDialog.Builder(ResulttallsActivity.this);
             builder.setTitle("No Internet Connection");
             builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
