@@ -30,7 +30,7 @@ public class Extranasdzerzmekotd extends AppCompatActivity
      * Becomes true after the first copy, so the first-copy hook in copyNick runs once per activity
      * instance.
      */
-    public boolean initialized = false;
+    public boolean adShown = false;
     /**
      * prefix and suffix are put around every styled nick in buildNickStyles. Both start empty, so
      * until they change each view shows only the styled letters.
@@ -118,19 +118,19 @@ public class Extranasdzerzmekotd extends AppCompatActivity
 
         // The closed spinner and its drop-down list use different item layouts, which are set on
         // the next lines.
-        ArrayAdapter<CharSequence> adapterL_spinner = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> leftList = ArrayAdapter.createFromResource(this,
                 R.array.l_spinner, R.layout.spinner_android_item2);
 
-        ArrayAdapter<CharSequence> adapterR_spinner = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> rightList = ArrayAdapter.createFromResource(this,
                 R.array.r_spinner, R.layout.spinner_android_item2);
 
-        adapterL_spinner.setDropDownViewResource(R.layout.spinner_android_item);
-        adapterR_spinner.setDropDownViewResource(R.layout.spinner_android_item);
+        leftList.setDropDownViewResource(R.layout.spinner_android_item);
+        rightList.setDropDownViewResource(R.layout.spinner_android_item);
 
         // The adapters are attached before the selection listeners below, so the listeners are
         // always registered on spinners that already have their items.
-        this.leftSpinner.setAdapter(adapterL_spinner);
-        this.rightSpinner.setAdapter(adapterR_spinner);
+        this.leftSpinner.setAdapter(leftList);
+        this.rightSpinner.setAdapter(rightList);
 
         // Each listener receives this activity. Registering them before the setText at the end of
         // onCreate is what lets the starting text reach the watcher.
@@ -142,11 +142,11 @@ public class Extranasdzerzmekotd extends AppCompatActivity
         clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
         // The extra key must match the key the sender used exactly, or null is returned.
-        String intent = getIntent().getStringExtra("com.test.nicks.EXTRA_TEXT");
+        String nick = getIntent().getStringExtra("com.test.nicks.EXTRA_TEXT");
         // The text watcher is registered above, before this call, so setting the starting text
         // here notifies it just as typing would. If the extra is absent, getStringExtra returns
         // null and the field starts empty.
-        this.nickEntry.setText(intent);
+        this.nickEntry.setText(nick);
 
     }
 
@@ -1488,24 +1488,24 @@ public class Extranasdzerzmekotd extends AppCompatActivity
      * the displayed text of a style view, so prefix and suffix are copied along with the styled
      * nick. clipboard is set in onCreate, so this must not run before onCreate has finished.
      */
-    public void copyNick(String str) {
+    public void copyNick(String text) {
         // Runs only on the first copy in this activity.
-        if (!initialized) {
-            // initialized is an instance field starting at false. A recreated activity is a new
+        if (!adShown) {
+            // adShown is an instance field starting at false. A recreated activity is a new
             // instance and calls this again on its first copy.
             AdPrompt.show(this);
-            initialized = true;
+            adShown = true;
         }
-        // The label "text" is only the clip's description; the clipboard receives str as plain
+        // The label "text" is only the clip's description; the clipboard receives text as plain
         // text.
-        ClipData newPlainText = ClipData.newPlainText("text", str);
-        clipboard.setPrimaryClip(newPlainText);
+        ClipData clip = ClipData.newPlainText("text", text);
+        clipboard.setPrimaryClip(clip);
         // The duration argument 1 is the value of Toast.LENGTH_LONG.
-        Toast makeText = Toast.makeText(getApplicationContext(), str + "copied", 1);
+        Toast toast = Toast.makeText(getApplicationContext(), text + "copied", 1);
         // 17 is the value of Gravity.CENTER, the horizontal and vertical centre flags combined;
         // the two zeros are the x and y offsets.
-        makeText.setGravity(17, 0, 0);
-        makeText.show();
+        toast.setGravity(17, 0, 0);
+        toast.show();
     }
 
 }

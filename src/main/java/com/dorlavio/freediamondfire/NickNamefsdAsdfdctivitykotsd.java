@@ -85,7 +85,7 @@ public class NickNamefsdAsdfdctivitykotsd
 				// either listener.
 				builder.setCancelable(true);
 				String yes = getString(R.string.yes);
-				DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+				DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						Activity activity = NickNamefsdAsdfdctivitykotsd.this;
@@ -106,16 +106,16 @@ public class NickNamefsdAsdfdctivitykotsd
 
 					}
 				};
-				builder.setPositiveButton(yes, listener);
-				String s = getString(R.string.no);
+				builder.setPositiveButton(yes, yesListener);
+				String no = getString(R.string.no);
 				// The negative button closes the dialog with no other effect.
-				DialogInterface.OnClickListener listener2 = new DialogInterface.OnClickListener() {
+				DialogInterface.OnClickListener noListener = new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						// Nothing to do; the dialog just closes.
 					}
 				};
-				builder.setNegativeButton(s, listener2);
+				builder.setNegativeButton(no, noListener);
 				builder.create().show();
 				break;
 			// Each copy button copies the view with the same letter, using exactly the text that
@@ -157,8 +157,8 @@ public class NickNamefsdAsdfdctivitykotsd
 	}
 
 	@Override
-	public void onCreate(Bundle bundle) {
-		super.onCreate(bundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The layout must be set before any findViewById below, or those lookups return null.
 		setContentView(R.layout.activity_niqsame);
 
@@ -1448,10 +1448,10 @@ public class NickNamefsdAsdfdctivitykotsd
 	}
 
 	/**
-	 * This copies str, shows it in a toast, and locks all eleven copy buttons for 1500 ms so that
+	 * This copies text, shows it in a toast, and locks all eleven copy buttons for 1500 ms so that
 	 * repeated taps cannot copy again at once.
 	 */
-	public void copyAndToast(String str) {
+	public void copyAndToast(String text) {
 		// Runs only on the first copy.
 		if (!adShown) {
 			// This runs only on the first copy in this activity instance. adShown is an ordinary
@@ -1460,11 +1460,11 @@ public class NickNamefsdAsdfdctivitykotsd
 			adShown = true;
 		}
 		// The copy replaces the clipboard's primary clip, under the label "text".
-		ClipData clip = ClipData.newPlainText("text", str);
+		ClipData clip = ClipData.newPlainText("text", text);
 		this.clipboardManager.setPrimaryClip(clip);
 		// The toast shows the copied string itself, for LENGTH_LONG.
 		Toast toast = Toast.makeText(
-				getApplicationContext(), str, Toast.LENGTH_LONG
+				getApplicationContext(), text, Toast.LENGTH_LONG
 		);
 		toast.setGravity(0x11, 0, 0);
 		toast.show();

@@ -13,10 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 public class userdsfsdpad extends AppCompatActivity {
     // Creating all the Objects that will be used in the class
     public Button openNameButton;
-    public EditText firstNumberInput;
-    public EditText secondNumberInput;
+    public EditText firstInput;
+    public EditText secondInput;
     public TextView displayText;
-    public Button calculateButton;
+    public Button showButton;
 
     @Override
     public void onBackPressed() {
@@ -31,22 +31,22 @@ public class userdsfsdpad extends AppCompatActivity {
 
         // Creating the xml objects
         TextView timeText = findViewById(R.id.timeText);
-        this.firstNumberInput = findViewById(R.id.etNumber);
-        this.secondNumberInput = findViewById(R.id.etNumber1);
+        this.firstInput = findViewById(R.id.etNumber);
+        this.secondInput = findViewById(R.id.etNumber1);
         this.displayText = findViewById(R.id.tvDisplay);
-        this.calculateButton = findViewById(R.id.btnCalculate);
+        this.showButton = findViewById(R.id.btnCalculate);
         openNameButton = findViewById(R.id.ButtonView1);
         openNameButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 a.a.a.g.k(userdsfsdpad.this);
-                Intent shareClass = new Intent(userdsfsdpad.this, NickNamefsdAsdfdctivitykotsd.class);
-                startActivity(shareClass);
+                Intent intent = new Intent(userdsfsdpad.this, NickNamefsdAsdfdctivitykotsd.class);
+                startActivity(intent);
             }
 
         });
-        //Links the calculateButton to an event listener
-        calculateButton.setOnClickListener(new View.OnClickListener()
+        //Links the showButton to an event listener
+        showButton.setOnClickListener(new View.OnClickListener()
 
         {
 
@@ -55,13 +55,13 @@ public class userdsfsdpad extends AppCompatActivity {
 
 
                 openNameButton.setVisibility(View.VISIBLE);
-                String firstNumberStr = firstNumberInput.getText().toString();
+                String firstText = firstInput.getText().toString();
 
                 // Obtain second number from EditText as a string
-                String secondNumberStr = secondNumberInput.getText().toString();
+                String secondText = secondInput.getText().toString();
 
                 // Set the text on displayText TextView to display the combination of the two strings
-                displayText.setText(firstNumberStr + "\n" + secondNumberStr);
+                displayText.setText(firstText + "\n" + secondText);
             }
         });
     }
@@ -74,8 +74,8 @@ public class userdsfsdpad extends AppCompatActivity {
         // Retrieve the Shared Preferences  as appropriate on the view
         SharedPreferences sprefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
                 MODE_PRIVATE);
-        String s = sprefs.getString("names", "");
-        firstNumberInput.setText(s);
+        String names = sprefs.getString("names", "");
+        firstInput.setText(names);
     }
 
 }

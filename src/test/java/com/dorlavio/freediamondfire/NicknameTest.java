@@ -152,7 +152,7 @@ public class NicknameTest extends AppTest {
         screen.findViewById(R.id.bO).performClick();
         assertEquals("꧁☢a☢b☢꧂", clipboard());
         assertEquals("꧁☢a☢b☢꧂copied", ShadowToast.getTextOfLatestToast());
-        assertTrue(screen.initialized);
+        assertTrue(screen.adShown);
     }
 
     @Test
@@ -180,8 +180,8 @@ public class NicknameTest extends AppTest {
     public void profileShowsBothEntriesThenOpensNickname() {
         userdsfsdpad profile = Robolectric.buildActivity(userdsfsdpad.class).setup().get();
         assertEquals(View.GONE, profile.findViewById(R.id.ButtonView1).getVisibility());
-        profile.firstNumberInput.setText("Ann");
-        profile.secondNumberInput.setText("12");
+        profile.firstInput.setText("Ann");
+        profile.secondInput.setText("12");
         profile.findViewById(R.id.btnCalculate).performClick();
         assertEquals("Ann\n12", text(profile, R.id.tvDisplay));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.ButtonView1).getVisibility());
@@ -196,7 +196,7 @@ public class NicknameTest extends AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE)
                 .edit().putString("names", "Ann").commit();
         userdsfsdpad profile = Robolectric.buildActivity(userdsfsdpad.class).setup().get();
-        assertEquals("Ann", profile.firstNumberInput.getText().toString());
+        assertEquals("Ann", profile.firstInput.getText().toString());
         NickNamefsdAsdfdctivitykotsd screen = nickname();
         assertEquals("Ann", screen.nickEntry.getText().toString());
         assertEquals("Aหห", text(screen, R.id.NickA));
