@@ -147,7 +147,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper{
     }
 
     @Override
-    public void onUpgrade(android.database.sqlite.SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(android.database.sqlite.SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Upgrading from any older version deletes all rows, including rows not part of the seed,
         // and then recreates the table.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS quest");

@@ -23,7 +23,7 @@ import com.dorlavio.freediamondfire.aqdsuizjsdadssscw.ResulttallsActivity;
 public class ResultBannerUpdater implements Runnable {
   public final String buttonText;
   public final ResulttallsActivity activity;
-  public final RemoteConfigTask quiz;
+  public final RemoteConfigTask banner;
   public final LinearLayout layout;
   public final String text;
   public final String title;
@@ -33,20 +33,20 @@ public class ResultBannerUpdater implements Runnable {
     layout.setVisibility(LinearLayout.VISIBLE);
     // The loading dialog is dismissed before the banner contents are filled in.
     activity.loadingDialog.dismiss();
-    final ImageView imageView = activity.findViewById(R.id.banner_icon);
-    Picasso.get().load(quiz.imgAdd).into(imageView, null);
-    final TextView title = activity.findViewById(R.id.banner_title);
-    final TextView context = activity.findViewById(R.id.banner_context);
-    title.setText(this.title);
-    context.setText(text);
-    final Button button = activity.findViewById(R.id.banner_action);
-    button.setText(buttonText);
-    button.setOnClickListener(new View.OnClickListener() {
+    final ImageView iconView = activity.findViewById(R.id.banner_icon);
+    Picasso.get().load(banner.imgAdd).into(iconView, null);
+    final TextView titleView = activity.findViewById(R.id.banner_title);
+    final TextView descriptionView = activity.findViewById(R.id.banner_context);
+    titleView.setText(this.title);
+    descriptionView.setText(text);
+    final Button actionButton = activity.findViewById(R.id.banner_action);
+    actionButton.setText(buttonText);
+    actionButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // Opens clickAdd with ACTION_VIEW. The value is an empty string until the config has been
         // read.
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(quiz.clickAdd)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.clickAdd)));
       }
     });
     // Gives up after six seconds if the loading dialog is still showing
@@ -67,10 +67,10 @@ public class ResultBannerUpdater implements Runnable {
   /**
    * The title, text and button label are shown exactly as passed in.
    */
-  public ResultBannerUpdater(ResulttallsActivity activity, LinearLayout layout, RemoteConfigTask quiz, String title, String text, String buttonText) {
+  public ResultBannerUpdater(ResulttallsActivity activity, LinearLayout layout, RemoteConfigTask banner, String title, String text, String buttonText) {
     this.activity = activity;
     this.layout = layout;
-    this.quiz = quiz;
+    this.banner = banner;
     this.title = title;
     this.text = text;
     this.buttonText = buttonText;

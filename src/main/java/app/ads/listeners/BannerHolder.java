@@ -11,7 +11,7 @@ public class BannerHolder {
 	 */
 	public static IronSourceBannerLayout bannerLayout;
 
-	public BannerHolder(Activity activyty) {
-		this.activity = activyty;
+	public BannerHolder(Activity activity) {
+		this.activity = activity;
 	}
 }

@@ -17,8 +17,8 @@ public final class InterstitialAdListener implements InterstitialListener {
 
 	public final Activity activity;
 
-	public InterstitialAdListener(Activity activty) {
-		this.activity = activty;
+	public InterstitialAdListener(Activity activity) {
+		this.activity = activity;
 	}
 
 

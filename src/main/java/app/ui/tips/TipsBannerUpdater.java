@@ -24,16 +24,16 @@ import com.dorlavio.freediamondfire.tipsasdtker.FragmentsdffsTips;
 public class TipsBannerUpdater implements Runnable {
 
     public final FragmentsdffsTips tips;
-    public final RemoteConfigTask item;
+    public final RemoteConfigTask banner;
     public final String title;
     public final String text;
     public final String buttonText;
     public final LinearLayout layout;
 
-    public TipsBannerUpdater(FragmentsdffsTips tips, LinearLayout layout, RemoteConfigTask item, String title, String text, String buttonText) {
+    public TipsBannerUpdater(FragmentsdffsTips tips, LinearLayout layout, RemoteConfigTask banner, String title, String text, String buttonText) {
         this.tips = tips;
         this.layout = layout;
-        this.item = item;
+        this.banner = banner;
         this.title = title;
         this.text = text;
         this.buttonText = buttonText;
@@ -43,21 +43,21 @@ public class TipsBannerUpdater implements Runnable {
     public void run() {
         layout.setVisibility(View.VISIBLE);
         tips.progressDialog.dismiss();
-        ImageView mImg = tips.findViewById(R.id.banner_icon);
+        ImageView iconView = tips.findViewById(R.id.banner_icon);
         // Loads the remote image into the banner icon.
-        Picasso.get().load(item.imgAdd).into(mImg, null);
-        TextView mTitleText = tips.findViewById(R.id.banner_title);
-        TextView mSubText = tips.findViewById(R.id.banner_context);
-        mTitleText.setText(title);
-        mSubText.setText(text);
-        Button button = tips.findViewById(R.id.banner_action);
-        button.setText(buttonText);
-        button.setOnClickListener(new View.OnClickListener() {
+        Picasso.get().load(banner.imgAdd).into(iconView, null);
+        TextView titleView = tips.findViewById(R.id.banner_title);
+        TextView descriptionView = tips.findViewById(R.id.banner_context);
+        titleView.setText(title);
+        descriptionView.setText(text);
+        Button actionButton = tips.findViewById(R.id.banner_action);
+        actionButton.setText(buttonText);
+        actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Opens clickAdd as given. If no installed app can view that Uri, startActivity
                 // throws.
-                tips.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(item.clickAdd)));
+                tips.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(banner.clickAdd)));
             }
         });
         // Fallback: if the dialog is still up, after 6000 ms (6 s) it is dismissed, the user is
