@@ -20,14 +20,14 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper{
      * Set only in onCreate. insertQuestion writes through this field, so it works only after
      * onCreate has stored the database.
      */
-    public android.database.sqlite.SQLiteDatabase db;
+    public SQLiteDatabase db;
 
     public QuizDatabaseHelper(Context context){
         super(context,NAME,null,VERSION);
     }
 
     @Override
-    public void onCreate(android.database.sqlite.SQLiteDatabase db) {
+    public void onCreate(SQLiteDatabase db) {
         this.db = db;
         // Each row holds a question, its answer text and three option texts. In every seeded row,
         // answer repeats one of opta, optb or optc.
@@ -147,7 +147,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper{
     }
 
     @Override
-    public void onUpgrade(android.database.sqlite.SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Upgrading from any older version deletes all rows, including rows not part of the seed,
         // and then recreates the table.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS quest");

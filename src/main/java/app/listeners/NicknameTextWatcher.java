@@ -32,8 +32,6 @@ public class NicknameTextWatcher implements TextWatcher {
         } else {
             activity.applyStyles(activity.nickEntry.getText().toString());
         }
-
-        String nick = activity.nickEntry.getText().toString();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -39,7 +38,6 @@ public class TipsPagerAdapter extends PagerAdapter {
         // key that isViewFromObject compares by identity.
         View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_onbsdfoarding_tips, null);
         ((ImageView) v.findViewById(R.id.ivOnboardingImage)).setImageResource(this.items.get(position).imageRes);
-        TextView title = (TextView) v.findViewById(R.id.tvOnboardingTitle);
         container.addView(v);
         return v;
     }

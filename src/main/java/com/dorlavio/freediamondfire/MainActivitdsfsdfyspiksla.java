@@ -10,7 +10,6 @@ import app.ads.listeners.BannerHolder;
 import app.ads.listeners.IronSourceBannerListener;
 import app.data.RemoteConfigTask;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -323,24 +322,24 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
     }
 
     public void btnstartt(View view) {
-        Intent intent = new Intent(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, Gameoso.class);
+        Intent intent = new Intent(MainActivitdsfsdfyspiksla.this, Gameoso.class);
         startActivity(intent);
     }
 
     public void btntips(View view) {
         a.a.a.g.k(MainActivitdsfsdfyspiksla.this);
-        Intent intent = new Intent(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, FragmentsdffsTips.class);
+        Intent intent = new Intent(MainActivitdsfsdfyspiksla.this, FragmentsdffsTips.class);
         startActivity(intent);
     }
 
     public void coun(View view) {
         a.a.a.g.k(MainActivitdsfsdfyspiksla.this);
-        Intent intent = new Intent(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, Counesdsdfsdrdnrods.class);
+        Intent intent = new Intent(MainActivitdsfsdfyspiksla.this, Counesdsdfsdrdnrods.class);
         startActivity(intent);
     }
 
     public void gif1(View view) {
-        final Dialog dialog = new Dialog(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, R.style.dialogstyle);
+        final Dialog dialog = new Dialog(MainActivitdsfsdfyspiksla.this, R.style.dialogstyle);
         dialog.setContentView(R.layout.gifo1_appqsd_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
@@ -350,10 +349,9 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Activity c = MainActivitdsfsdfyspiksla.this;
-                AlarmManager alarmManager = (AlarmManager) c.getSystemService(c.ALARM_SERVICE);
-                Intent intent = new Intent(c, AlarmReceiver.class);
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(c, 1, intent, PendingIntent.FLAG_ONE_SHOT);
+                AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+                Intent intent = new Intent(MainActivitdsfsdfyspiksla.this, AlarmReceiver.class);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(MainActivitdsfsdfyspiksla.this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(Calendar.HOUR, 24);
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
@@ -372,8 +370,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
                     SharedPreferences pref = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
                     int coins = pref.getInt("coin", 0);
-                    int x = coins + 5000;
-                    pref.edit().putInt("coin", x).apply();
+                    pref.edit().putInt("coin", coins + 5000).apply();
                     int total = pref.getInt("coin", 0);
                     coin.setText("+ " + total);
                     gif1a = (LottieAnimationView) findViewById(R.id.gif1);
@@ -391,7 +388,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
     }
 
     public void gif2(View view) {
-        final Dialog dialog = new Dialog(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, R.style.dialogstyle);
+        final Dialog dialog = new Dialog(MainActivitdsfsdfyspiksla.this, R.style.dialogstyle);
         dialog.setContentView(R.layout.gifo2_aqsdpp_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
@@ -432,13 +429,13 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
     public void namegene(View view) {
         a.a.a.g.k(MainActivitdsfsdfyspiksla.this);
-        Intent intent = new Intent(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, NickNamefsdAsdfdctivitykotsd.class);
+        Intent intent = new Intent(MainActivitdsfsdfyspiksla.this, NickNamefsdAsdfdctivitykotsd.class);
         startActivity(intent);
     }
 
     public void xxtod(View view) {
         a.a.a.g.k(MainActivitdsfsdfyspiksla.this);
-        Intent intent = new Intent(com.dorlavio.freediamondfire.MainActivitdsfsdfyspiksla.this, kdoajdcsdfoidiamo.class);
+        Intent intent = new Intent(MainActivitdsfsdfyspiksla.this, kdoajdcsdfoidiamo.class);
         startActivity(intent);
     }
 

@@ -88,7 +88,6 @@ public class NickNamefsdAsdfdctivitykotsd
 				DialogInterface.OnClickListener yesListener = new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						Activity activity = NickNamefsdAsdfdctivitykotsd.this;
 						// When an ad is ready it is shown with the placement name "Nickn".
 						// Otherwise a load is started and this tap shows no ad.
 						if (IronSource.isInterstitialReady()) {
@@ -96,13 +95,13 @@ public class NickNamefsdAsdfdctivitykotsd
 
 						} else {
 
-							loadInterstitial(activity);
+							loadInterstitial(NickNamefsdAsdfdctivitykotsd.this);
 							AdLog.log("IronSource Interstitial loading...");
 
 						}
 						// This runs on both paths, so a listener bound to this activity is set
 						// after showing as well as after starting a load.
-						IronSource.setInterstitialListener(new MainAdListener(NickNamefsdAsdfdctivitykotsd.this, activity));
+						IronSource.setInterstitialListener(new MainAdListener(NickNamefsdAsdfdctivitykotsd.this, NickNamefsdAsdfdctivitykotsd.this));
 
 					}
 				};

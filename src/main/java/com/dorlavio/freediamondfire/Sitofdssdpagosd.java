@@ -49,10 +49,9 @@ public class Sitofdssdpagosd extends AppCompatActivity {
         remoteConfigTask.load(this, new Runnable() {
             @Override
             public void run() {
-                String c = remoteConfigTask.click;
                 WebView webView = findViewById(R.id.webView);
                 webView.getSettings().setJavaScriptEnabled(true);
-                webView.loadUrl(c);
+                webView.loadUrl(remoteConfigTask.click);
             }
         });
     }
@@ -77,15 +76,13 @@ public class Sitofdssdpagosd extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         progressDialog.show();
-                        final Sitofdssdpagosd mainActivity = Sitofdssdpagosd.this;
-                        Activity activity = mainActivity;
                         if (IronSource.isInterstitialReady()) {
                             IronSource.showInterstitial("Nickn");
                         } else {
-                            prepareInterstitial(activity);
+                            prepareInterstitial(Sitofdssdpagosd.this);
                             AdLog.log("IronSource Interstitial loading...");
                         }
-                        IronSource.setInterstitialListener(new InterstitialAdListener(mainActivity, activity));
+                        IronSource.setInterstitialListener(new InterstitialAdListener(Sitofdssdpagosd.this, Sitofdssdpagosd.this));
                         dialogInterface.dismiss();
                     }
                 });

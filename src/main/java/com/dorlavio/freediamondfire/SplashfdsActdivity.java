@@ -29,7 +29,6 @@ public class SplashfdsActdivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Context context = this;
         boolean haveConnectedWifi = false;
         boolean haveConnectedMobile = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -50,7 +49,7 @@ public class SplashfdsActdivity extends AppCompatActivity {
         if (haveConnectedWifi || haveConnectedMobile) {
 
             IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY",IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.BANNER);
-            a.a.a.g.f(context);
+            a.a.a.g.f(this);
 
             final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
             // The fields are read once the task has finished. On failure they are read as they

@@ -171,14 +171,13 @@ public class fsdffsd extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    final fsdffsd activity = fsdffsd.this;
                     final FrameLayout frameLayout = (FrameLayout)findViewById(R.id.bannernativ);
                     final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
                     // The preferences below are read once the task has finished.
                     remoteConfigTask.load(fsdffsd.this, new Runnable() {
                         @Override
                         public void run() {
-                            SharedPreferences prefs = activity.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
+                            SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                             // "add" is read again after the task has run. 1 posts the banner updater a
                             // second later, 0 collapses the banner frame, and any other value does
                             // neither.
@@ -187,7 +186,7 @@ public class fsdffsd extends AppCompatActivity {
                             String title2 = prefs.getString("title2","");
                             String buttonText = prefs.getString("btnadd","");
                             if(adFlag == 1 ){
-                                new Handler().postDelayed(new BannerAdUpdater(activity,frameLayout,remoteConfigTask,title,title2,buttonText), 1000);
+                                new Handler().postDelayed(new BannerAdUpdater(fsdffsd.this,frameLayout,remoteConfigTask,title,title2,buttonText), 1000);
                             }
                             if(adFlag == 0) {
                                 ShimmerFrameLayout shimmerFrameLayout =
@@ -228,52 +227,46 @@ public class fsdffsd extends AppCompatActivity {
 
 
 
-        Calendar cal2 = Calendar.getInstance();
-        String currentDate2 = "" + cal2.get(Calendar.YEAR) + "-" + cal2.get(Calendar.MONTH) + "-" + cal2.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences telegram = getSharedPreferences("TELEG",Context.MODE_PRIVATE);
 
-        if(telegram.getBoolean(currentDate2, false) == false) {
+        if(telegram.getBoolean(currentDate, false) == false) {
             telegramRewardButton.setVisibility(View.INVISIBLE);
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
             SharedPreferences.Editor editor = telegram.edit();
-            editor.putBoolean(currentDate2, true);
+            editor.putBoolean(currentDate, true);
             editor.apply();
             telegramButton.setVisibility(View.INVISIBLE);
             telegramRewardButton.setVisibility(View.VISIBLE);
         }
 
-        Calendar cal3 = Calendar.getInstance();
-        String currentDate3 = "" + cal3.get(Calendar.YEAR) + "-" + cal3.get(Calendar.MONTH) + "-" + cal3.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences share = getSharedPreferences("SHAREE",Context.MODE_PRIVATE);
 
-        if(share.getBoolean(currentDate3, false) == false) {
+        if(share.getBoolean(currentDate, false) == false) {
             shareRewardButton.setVisibility(View.INVISIBLE);
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
             SharedPreferences.Editor editor = share.edit();
-            editor.putBoolean(currentDate3, true);
+            editor.putBoolean(currentDate, true);
             editor.apply();
             shareButton.setVisibility(View.INVISIBLE);
             shareRewardButton.setVisibility(View.VISIBLE);
         }
 
-        Calendar cal4 = Calendar.getInstance();
-        String currentDate4 = "" + cal4.get(Calendar.YEAR) + "-" + cal4.get(Calendar.MONTH) + "-" + cal4.get(Calendar.DATE);
         // Create an object for SharedPreferences
         SharedPreferences ytb = getSharedPreferences("YTB",Context.MODE_PRIVATE);
 
-        if(ytb.getBoolean(currentDate4, false) == false) {
+        if(ytb.getBoolean(currentDate, false) == false) {
             ytbRewardButton.setVisibility(View.INVISIBLE);
         }
         else{
             // Create SharedPreferences.Editor to modify values in SharedPreferences
             SharedPreferences.Editor editor = ytb.edit();
-            editor.putBoolean(currentDate4, true);
+            editor.putBoolean(currentDate, true);
             editor.apply();
             ytbButton.setVisibility(View.INVISIBLE);
             ytbRewardButton.setVisibility(View.VISIBLE);
@@ -325,7 +318,6 @@ public class fsdffsd extends AppCompatActivity {
         ((Button)findViewById(R.id.one)).setVisibility(View.INVISIBLE);
         SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
-        count = prefs.getInt("count", 0);
         // apply() updates the in-memory preferences at once, so the read just below already
         // returns count + 50.
         prefs.edit().putInt("count", count + 50).apply();
@@ -343,7 +335,6 @@ public class fsdffsd extends AppCompatActivity {
         ((Button)findViewById(R.id.two)).setVisibility(View.INVISIBLE);
         SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
-        count = prefs.getInt("count", 0);
         // Adds 250. The same read-after-apply holds as in one().
         prefs.edit().putInt("count", count + 250).apply();
         int total = prefs.getInt("count", 0);
@@ -358,7 +349,6 @@ public class fsdffsd extends AppCompatActivity {
         ((Button)findViewById(R.id.tre)).setVisibility(View.INVISIBLE);
         SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
-        count = prefs.getInt("count", 0);
         // Adds 5000. Overflow is not checked.
         prefs.edit().putInt("count", count + 5000).apply();
         int total = prefs.getInt("count", 0);
@@ -393,7 +383,6 @@ public class fsdffsd extends AppCompatActivity {
             public void run() {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                 int count = prefs.getInt("count", 0);
-                count = prefs.getInt("count", 0);
                 prefs.edit().putInt("count", count + 5).apply();
                 int total  = prefs.getInt("count", 0);
                 diamondsText.setText("+ "+ total);
@@ -440,7 +429,6 @@ public class fsdffsd extends AppCompatActivity {
             public void run() {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                 int count = prefs.getInt("count", 0);
-                count = prefs.getInt("count", 0);
                 prefs.edit().putInt("count", count + 2).apply();
                 int total  = prefs.getInt("count", 0);
                 diamondsText.setText("+ "+ total);
@@ -485,7 +473,6 @@ public class fsdffsd extends AppCompatActivity {
             public void run() {
                 SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
                 int count = prefs.getInt("count", 0);
-                count = prefs.getInt("count", 0);
                 prefs.edit().putInt("count", count + 2).apply();
                 int total  = prefs.getInt("count", 0);
                 diamondsText.setText("+ "+ total);

@@ -134,9 +134,7 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
 
                         totalCoinText.setText(text);
 
-                        SharedPreferences sprefs3 = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences",
-                                MODE_PRIVATE);
-                        int rated = sprefs3.getInt("rtusclick", 0);
+                        int rated = sprefs.getInt("rtusclick", 0);
 
                         if (rated == 1) {
                             loadingDialog.show();

@@ -30,7 +30,6 @@ public class userdsfsdpad extends AppCompatActivity {
         setContentView(R.layout.useqsdrpa);
 
         // Creating the xml objects
-        TextView timeText = findViewById(R.id.timeText);
         this.firstInput = findViewById(R.id.etNumber);
         this.secondInput = findViewById(R.id.etNumber1);
         this.displayText = findViewById(R.id.tvDisplay);

@@ -152,7 +152,7 @@ public class FragmentsdffsTips extends AppCompatActivity {
         introSlides.add(new TipsItem(R.drawable.e9));
         introSlides.add(new TipsItem(R.drawable.e10));
         this.adapter = new TipsPagerAdapter(this, introSlides);
-        TipsFragment fragment = new TipsFragment();
+        new TipsFragment();
         this.viewPager = (ViewPager) findViewById(R.id.vpIntro);
         this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
         this.nextButton = (Button) findViewById(R.id.btnNext);
@@ -184,7 +184,7 @@ public class FragmentsdffsTips extends AppCompatActivity {
         introSlides.add(new TipsItem(R.drawable.d9));
         introSlides.add(new TipsItem(R.drawable.d10));
         this.adapter = new TipsPagerAdapter(this, introSlides);
-        TipsFragment fragment = new TipsFragment();
+        new TipsFragment();
         this.viewPager = (ViewPager) findViewById(R.id.vpIntro);
         this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
         this.nextButton = (Button) findViewById(R.id.btnNext);
@@ -222,7 +222,7 @@ public class FragmentsdffsTips extends AppCompatActivity {
              builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
              builder.setCancelable(false);
              builder.setPositiveButton(" OK", new DismissClickListener(FragmentsdffsTips.this));
-             AlertDialog alert11 = builder.show();
+             builder.show();
          } else {
 
              progressDialog = new ProgressDialog(FragmentsdffsTips.this);
@@ -295,7 +295,7 @@ public class FragmentsdffsTips extends AppCompatActivity {
         introSlides.add(new TipsItem(R.drawable.p9));
         introSlides.add(new TipsItem(R.drawable.p10));
         this.adapter = new TipsPagerAdapter(this, introSlides);
-        TipsFragment fragment = new TipsFragment();
+        new TipsFragment();
         this.viewPager = (ViewPager) findViewById(R.id.vpIntro);
         this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
         this.nextButton = (Button) findViewById(R.id.btnNext);

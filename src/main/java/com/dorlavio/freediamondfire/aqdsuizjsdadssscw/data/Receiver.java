@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -22,13 +21,6 @@ import com.dorlavio.freediamondfire.SplashfdsActdivity;
 public class Receiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        //initialize notification layouts
-        RemoteViews collapsedView = new RemoteViews(context.getPackageName(),
-                R.layout.notification_collapsed);
-        // Both RemoteViews are built but never attached to this builder; the notification uses
-        // only the title and text.
-        RemoteViews expandedView = new RemoteViews(context.getPackageName(),
-                R.layout.notification_expanded);
         //Click on notification
         Intent clickIntent = new Intent(context, SplashfdsActdivity.class);
         // A receiver context has no task, so NEW_TASK is required; CLEAR_TASK makes the splash

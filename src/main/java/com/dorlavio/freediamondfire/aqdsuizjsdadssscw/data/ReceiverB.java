@@ -7,7 +7,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -22,13 +21,6 @@ import com.dorlavio.freediamondfire.SplashfdsActdivity;
 public class ReceiverB extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        //initialize notification layouts
-        RemoteViews collapsedView = new RemoteViews(context.getPackageName(),
-                R.layout.notification_collapsed);
-        // These layouts are never passed to the builder, so the notification shows only its title
-        // and text.
-        RemoteViews expandedView = new RemoteViews(context.getPackageName(),
-                R.layout.notification_expanded);
         //Click on notification
         Intent clickIntent = new Intent(context, SplashfdsActdivity.class);
         // NEW_TASK is mandatory when starting an activity outside an activity context; CLEAR_TASK
