@@ -22,7 +22,7 @@ public class AdButtonClickListener implements View.OnClickListener {
             IronSource.showInterstitial("DefaultInterstitial");
         } else {
             slider.loadInterstitialAd(slider);
-            AdLog.log(("IronSource Interstitial loading..."));
+            AdLog.log("IronSource Interstitial loading...");
         }
 
         // A new listener is set on every click, replacing the earlier one for all later ad events.

@@ -53,8 +53,8 @@ public class Coinotosdfsddioajjdfa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coindqsdotmo);
 
-        calculateButton = (Button) findViewById(R.id.btnCalculate);
-        numberInput = (EditText) findViewById(R.id.etNumber);
+        calculateButton = findViewById(R.id.btnCalculate);
+        numberInput = findViewById(R.id.etNumber);
 
 
 
@@ -140,9 +140,9 @@ public class Coinotosdfsddioajjdfa extends AppCompatActivity {
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.custom_dialog);
 
-                    Button dialogButton = (Button) dialog.findViewById(R.id.button1);
-                    resultText = (TextView) dialog.findViewById(R.id.tv_myresult);
-                    dialogText = (TextView) dialog.findViewById(R.id.textDialog);
+                    Button dialogButton = dialog.findViewById(R.id.button1);
+                    resultText = dialog.findViewById(R.id.tv_myresult);
+                    dialogText = dialog.findViewById(R.id.textDialog);
 
                     dialogText.setText("DIAMOND To Coin Cost");
                     // Going through Double adds a trailing ".0", so 3350 shows as "3350.0 Coin".

@@ -52,8 +52,8 @@ public class CointoDsdsdfsomkotsd extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_coqdnto_ddsom);
 
-        calculateButton = (Button) findViewById(R.id.btnCalculate);
-        numberInput = (EditText) findViewById(R.id.etNumber);
+        calculateButton = findViewById(R.id.btnCalculate);
+        numberInput = findViewById(R.id.etNumber);
 
 
 
@@ -137,15 +137,15 @@ public class CointoDsdsdfsomkotsd extends AppCompatActivity {
                     }
                     // Integer division drops the remainder: 1000 coins give 2 diamonds, and
                     // anything below 335 gives 0.
-                    convertedAmount = Integer.valueOf(inputNumber / 335);
+                    convertedAmount = inputNumber / 335;
 
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.custom_dialog);
 
 
-                    Button dialogButton = (Button) dialog.findViewById(R.id.button1);
-                    resultText = (TextView) dialog.findViewById(R.id.tv_myresult);
-                    dialogText = (TextView) dialog.findViewById(R.id.textDialog);
+                    Button dialogButton = dialog.findViewById(R.id.button1);
+                    resultText = dialog.findViewById(R.id.tv_myresult);
+                    dialogText = dialog.findViewById(R.id.textDialog);
 
                     dialogText.setText("COIN To DIAMOND Cost");
                     // Going through Double adds a trailing ".0", so 2 shows as "2.0 DIAMOND".

@@ -38,8 +38,8 @@ public class Counesdsdfsdrdnrods extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_counro);
 
-        diamondsText = (RollingTextView) findViewById(R.id.diam);
-        coinsText = (RollingTextView) findViewById(R.id.coin);
+        diamondsText = findViewById(R.id.diam);
+        coinsText = findViewById(R.id.coin);
 
 
 

@@ -77,42 +77,42 @@ public class Extranasdzerzmekotd extends AppCompatActivity
         // return null, and the casts and setters after them fail.
         setContentView(R.layout.activity_extname);
 
-        ((Button) findViewById(R.id.bA)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bB)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bC)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bD)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bE)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bF)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bG)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bI)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bJ)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bK)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bL)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bM)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bN)).setOnClickListener(this);
-        ((Button) findViewById(R.id.bO)).setOnClickListener(this);
+        findViewById(R.id.bA).setOnClickListener(this);
+        findViewById(R.id.bB).setOnClickListener(this);
+        findViewById(R.id.bC).setOnClickListener(this);
+        findViewById(R.id.bD).setOnClickListener(this);
+        findViewById(R.id.bE).setOnClickListener(this);
+        findViewById(R.id.bF).setOnClickListener(this);
+        findViewById(R.id.bG).setOnClickListener(this);
+        findViewById(R.id.bI).setOnClickListener(this);
+        findViewById(R.id.bJ).setOnClickListener(this);
+        findViewById(R.id.bK).setOnClickListener(this);
+        findViewById(R.id.bL).setOnClickListener(this);
+        findViewById(R.id.bM).setOnClickListener(this);
+        findViewById(R.id.bN).setOnClickListener(this);
+        findViewById(R.id.bO).setOnClickListener(this);
 
         // These references are read by buildNickStyles and onClick. They must be filled before any
         // text change or click reaches those methods.
-        nickA = (TextView) findViewById(R.id.NickA);
-        nickB = (TextView) findViewById(R.id.NickB);
-        nickC = (TextView) findViewById(R.id.NickC);
-        nickD = (TextView) findViewById(R.id.NickD);
-        nickE = (TextView) findViewById(R.id.NickE);
-        nickF = (TextView) findViewById(R.id.NickF);
-        nickG = (TextView) findViewById(R.id.NickG);
-        nickI = (TextView) findViewById(R.id.NickI);
-        nickJ = (TextView) findViewById(R.id.NickJ);
-        nickK = (TextView) findViewById(R.id.NickK);
-        nickL = (TextView) findViewById(R.id.NickL);
-        nickM = (TextView) findViewById(R.id.NickM);
-        nickN = (TextView) findViewById(R.id.NickN);
-        nickO = (TextView) findViewById(R.id.NickO);
+        nickA = findViewById(R.id.NickA);
+        nickB = findViewById(R.id.NickB);
+        nickC = findViewById(R.id.NickC);
+        nickD = findViewById(R.id.NickD);
+        nickE = findViewById(R.id.NickE);
+        nickF = findViewById(R.id.NickF);
+        nickG = findViewById(R.id.NickG);
+        nickI = findViewById(R.id.NickI);
+        nickJ = findViewById(R.id.NickJ);
+        nickK = findViewById(R.id.NickK);
+        nickL = findViewById(R.id.NickL);
+        nickM = findViewById(R.id.NickM);
+        nickN = findViewById(R.id.NickN);
+        nickO = findViewById(R.id.NickO);
 
 
-        leftSpinner = (Spinner) findViewById(R.id.spiinL);
-        rightSpinner = (Spinner) findViewById(R.id.spiinR);
-        nickEntry = (EditText) findViewById(R.id.eNickEntry);
+        leftSpinner = findViewById(R.id.spiinL);
+        rightSpinner = findViewById(R.id.spiinR);
+        nickEntry = findViewById(R.id.eNickEntry);
         // Centres the typed nick within the entry field.
         nickEntry.setGravity(Gravity.CENTER_HORIZONTAL);
 

@@ -96,9 +96,9 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         final Dialog exitDialog = new Dialog(MainActivitdsfsdfyspiksla.this);
         exitDialog.setContentView(R.layout.exit_app_dialog);
         exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Button rate = (Button) exitDialog.findViewById(R.id.btnRate);
-        Button exit = (Button) exitDialog.findViewById(R.id.btnExit);
-        Button later = (Button) exitDialog.findViewById(R.id.btnStay);
+        Button rate = exitDialog.findViewById(R.id.btnRate);
+        Button exit = exitDialog.findViewById(R.id.btnExit);
+        Button later = exitDialog.findViewById(R.id.btnStay);
         exitDialog.setCancelable(true);
         rate.setOnClickListener(new View.OnClickListener() {
 
@@ -223,28 +223,28 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
 
         SharedPreferences dailyPrefs = getSharedPreferences("PREFS", MODE_PRIVATE);
         if (!dailyPrefs.getBoolean(todayKey, false)) {
-            gif2 = (ImageView) findViewById(R.id.gif2);
+            gif2 = findViewById(R.id.gif2);
             gif2.setVisibility(View.INVISIBLE);
-            plus = (ImageView) findViewById(R.id.plus);
+            plus = findViewById(R.id.plus);
             plus.setVisibility(View.VISIBLE);
         } else {
             SharedPreferences.Editor editor = dailyPrefs.edit();
             editor.putBoolean(todayKey, true);
             editor.apply();
-            gif1a = (LottieAnimationView) findViewById(R.id.gif1);
+            gif1a = findViewById(R.id.gif1);
             gif1a.setVisibility(View.INVISIBLE);
-            plusa = (LottieAnimationView) findViewById(R.id.plusa);
+            plusa = findViewById(R.id.plusa);
             plusa.setVisibility(View.VISIBLE);
-            gif2 = (ImageView) findViewById(R.id.gif2);
+            gif2 = findViewById(R.id.gif2);
             gif2.setVisibility(View.VISIBLE);
-            plus = (ImageView) findViewById(R.id.plus);
+            plus = findViewById(R.id.plus);
             plus.setVisibility(View.INVISIBLE);
         }
 
-        diam = (RollingTextView) findViewById(R.id.diam);
-        coin = (RollingTextView) findViewById(R.id.coin);
+        diam = findViewById(R.id.diam);
+        coin = findViewById(R.id.coin);
 
-        plusa = (LottieAnimationView) findViewById(R.id.plusa);
+        plusa = findViewById(R.id.plusa);
         plusa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -254,7 +254,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
             }
         });
 
-        plus = (ImageView) findViewById(R.id.plus);
+        plus = findViewById(R.id.plus);
         plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -264,7 +264,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
             }
         });
 
-        profil = (ImageView) findViewById(R.id.profil);
+        profil = findViewById(R.id.profil);
         profil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -277,11 +277,11 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         SharedPreferences pref = this.getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
         int userExchanger = pref.getInt("userex", 0);
         if (userExchanger == 1) {
-            profil = (ImageView) findViewById(R.id.profil);
+            profil = findViewById(R.id.profil);
             profil.setVisibility(View.VISIBLE);
-            exchanger = (LinearLayout) findViewById(R.id.exchanger);
+            exchanger = findViewById(R.id.exchanger);
             exchanger.setVisibility(View.VISIBLE);
-            plusslayout = (RelativeLayout) findViewById(R.id.pluss);
+            plusslayout = findViewById(R.id.pluss);
             plusslayout.setVisibility(View.VISIBLE);
         }
     }
@@ -309,14 +309,14 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         diam.setText(diamondCount + " ");
         coin.setText("" + coinCount);
         if (coinCount <= 500) {
-            plus = (ImageView) findViewById(R.id.plus);
+            plus = findViewById(R.id.plus);
             plus.setVisibility(View.VISIBLE);
-            plusa = (LottieAnimationView) findViewById(R.id.plusa);
+            plusa = findViewById(R.id.plusa);
             plusa.setVisibility(View.INVISIBLE);
         } else {
-            plus = (ImageView) findViewById(R.id.plus);
+            plus = findViewById(R.id.plus);
             plus.setVisibility(View.INVISIBLE);
-            plusa = (LottieAnimationView) findViewById(R.id.plusa);
+            plusa = findViewById(R.id.plusa);
             plusa.setVisibility(View.VISIBLE);
         }
     }
@@ -343,7 +343,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         dialog.setContentView(R.layout.gifo1_appqsd_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
-        final Button yesButton = (Button) dialog.findViewById(R.id.btnYes);
+        final Button yesButton = dialog.findViewById(R.id.btnYes);
 
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -373,13 +373,13 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
                     pref.edit().putInt("coin", coins + 5000).apply();
                     int total = pref.getInt("coin", 0);
                     coin.setText("+ " + total);
-                    gif1a = (LottieAnimationView) findViewById(R.id.gif1);
+                    gif1a = findViewById(R.id.gif1);
                     gif1a.setVisibility(View.INVISIBLE);
-                    plusa = (LottieAnimationView) findViewById(R.id.plusa);
+                    plusa = findViewById(R.id.plusa);
                     plusa.setVisibility(View.VISIBLE);
-                    gif2 = (ImageView) findViewById(R.id.gif2);
+                    gif2 = findViewById(R.id.gif2);
                     gif2.setVisibility(View.VISIBLE);
-                    plus = (ImageView) findViewById(R.id.plus);
+                    plus = findViewById(R.id.plus);
                     plus.setVisibility(View.INVISIBLE);
                 }
             }
@@ -392,7 +392,7 @@ public class MainActivitdsfsdfyspiksla extends AppCompatActivity implements a.a.
         dialog.setContentView(R.layout.gifo2_aqsdpp_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
-        final Button yesButton = (Button) dialog.findViewById(R.id.btnYes);
+        final Button yesButton = dialog.findViewById(R.id.btnYes);
 
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -161,34 +161,34 @@ public class NickNamefsdAsdfdctivitykotsd
 		// The layout must be set before any findViewById below, or those lookups return null.
 		setContentView(R.layout.activity_niqsame);
 
-		((Button) findViewById(R.id.bA)).setOnClickListener(this);
-		((Button) findViewById(R.id.bB)).setOnClickListener(this);
-		((Button) findViewById(R.id.bC)).setOnClickListener(this);
-		((Button) findViewById(R.id.bD)).setOnClickListener(this);
-		((Button) findViewById(R.id.bE)).setOnClickListener(this);
-		((Button) findViewById(R.id.bF)).setOnClickListener(this);
-		((Button) findViewById(R.id.bG)).setOnClickListener(this);
-		((Button) findViewById(R.id.bI)).setOnClickListener(this);
-		((Button) findViewById(R.id.bJ)).setOnClickListener(this);
-		((Button) findViewById(R.id.bK)).setOnClickListener(this);
-		((Button) findViewById(R.id.bL)).setOnClickListener(this);
+		findViewById(R.id.bA).setOnClickListener(this);
+		findViewById(R.id.bB).setOnClickListener(this);
+		findViewById(R.id.bC).setOnClickListener(this);
+		findViewById(R.id.bD).setOnClickListener(this);
+		findViewById(R.id.bE).setOnClickListener(this);
+		findViewById(R.id.bF).setOnClickListener(this);
+		findViewById(R.id.bG).setOnClickListener(this);
+		findViewById(R.id.bI).setOnClickListener(this);
+		findViewById(R.id.bJ).setOnClickListener(this);
+		findViewById(R.id.bK).setOnClickListener(this);
+		findViewById(R.id.bL).setOnClickListener(this);
 
-		((Button) findViewById(R.id.btnMore)).setOnClickListener(this);
+		findViewById(R.id.btnMore).setOnClickListener(this);
 
-		this.nickA = ((TextView) findViewById(R.id.NickA));
-		this.nickB = ((TextView) findViewById(R.id.NickB));
-		this.nickC = ((TextView) findViewById(R.id.NickC));
-		this.nickD = ((TextView) findViewById(R.id.NickD));
-		this.nickE = ((TextView) findViewById(R.id.NickE));
-		this.nickF = ((TextView) findViewById(R.id.NickF));
-		this.nickG = ((TextView) findViewById(R.id.NickG));
-		this.nickI = ((TextView) findViewById(R.id.NickI));
-		this.nickJ = ((TextView) findViewById(R.id.NickJ));
-		this.nickK = ((TextView) findViewById(R.id.NickK));
-		this.nickL = ((TextView) findViewById(R.id.NickL));
+		this.nickA = findViewById(R.id.NickA);
+		this.nickB = findViewById(R.id.NickB);
+		this.nickC = findViewById(R.id.NickC);
+		this.nickD = findViewById(R.id.NickD);
+		this.nickE = findViewById(R.id.NickE);
+		this.nickF = findViewById(R.id.NickF);
+		this.nickG = findViewById(R.id.NickG);
+		this.nickI = findViewById(R.id.NickI);
+		this.nickJ = findViewById(R.id.NickJ);
+		this.nickK = findViewById(R.id.NickK);
+		this.nickL = findViewById(R.id.NickL);
 
-		this.leftSpinner = ((Spinner) findViewById(R.id.spiinL));
-		this.rightSpinner = ((Spinner) findViewById(R.id.spiinR));
+		this.leftSpinner = findViewById(R.id.spiinL);
+		this.rightSpinner = findViewById(R.id.spiinR);
 
 		this.nickEntry =  findViewById(R.id.eNickEntry);
 		this.nickEntry.setGravity(Gravity.CENTER_HORIZONTAL);
@@ -1477,52 +1477,52 @@ public class NickNamefsdAsdfdctivitykotsd
 					// never disabled.
 					@Override
 					public void run() {
-						((Button) findViewById(R.id.bA)).setEnabled(
+						findViewById(R.id.bA).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bB)).setEnabled(
+						findViewById(R.id.bB).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bC)).setEnabled(
+						findViewById(R.id.bC).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bD)).setEnabled(
+						findViewById(R.id.bD).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bE)).setEnabled(
+						findViewById(R.id.bE).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bF)).setEnabled(
+						findViewById(R.id.bF).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bG)).setEnabled(
+						findViewById(R.id.bG).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bI)).setEnabled(
+						findViewById(R.id.bI).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bJ)).setEnabled(
+						findViewById(R.id.bJ).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bK)).setEnabled(
+						findViewById(R.id.bK).setEnabled(
 								true
 						);
-						((Button) findViewById(R.id.bL)).setEnabled(
+						findViewById(R.id.bL).setEnabled(
 								true
 						);
 					}
 				}, 1500L
 		);
-		((Button) findViewById(R.id.bA)).setEnabled(false);
-		((Button) findViewById(R.id.bB)).setEnabled(false);
-		((Button) findViewById(R.id.bC)).setEnabled(false);
-		((Button) findViewById(R.id.bD)).setEnabled(false);
-		((Button) findViewById(R.id.bE)).setEnabled(false);
-		((Button) findViewById(R.id.bF)).setEnabled(false);
-		((Button) findViewById(R.id.bG)).setEnabled(false);
-		((Button) findViewById(R.id.bI)).setEnabled(false);
-		((Button) findViewById(R.id.bJ)).setEnabled(false);
-		((Button) findViewById(R.id.bK)).setEnabled(false);
-		((Button) findViewById(R.id.bL)).setEnabled(false);
+		findViewById(R.id.bA).setEnabled(false);
+		findViewById(R.id.bB).setEnabled(false);
+		findViewById(R.id.bC).setEnabled(false);
+		findViewById(R.id.bD).setEnabled(false);
+		findViewById(R.id.bE).setEnabled(false);
+		findViewById(R.id.bF).setEnabled(false);
+		findViewById(R.id.bG).setEnabled(false);
+		findViewById(R.id.bI).setEnabled(false);
+		findViewById(R.id.bJ).setEnabled(false);
+		findViewById(R.id.bK).setEnabled(false);
+		findViewById(R.id.bL).setEnabled(false);
 	}
 }

@@ -144,7 +144,7 @@ public class SplashfdsActdivity extends AppCompatActivity {
             Dialog noWifiDialog = new Dialog(SplashfdsActdivity.this);
             noWifiDialog.setContentView(R.layout.custom_dialog_nowifi);
             noWifiDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            TextView okButton = (TextView) noWifiDialog.findViewById(R.id.button1);
+            TextView okButton = noWifiDialog.findViewById(R.id.button1);
 
             okButton.setOnClickListener(new NoWifiListener(this,noWifiDialog));
             noWifiDialog.show();

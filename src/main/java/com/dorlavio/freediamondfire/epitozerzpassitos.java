@@ -62,8 +62,8 @@ public class epitozerzpassitos extends AppCompatActivity {
         setContentView(R.layout.activity_elitpo);
 
         // Initialization of Variables
-        calculateButton = (Button)findViewById(R.id.btnCalculate);
-        numberInput = (EditText)findViewById(R.id.etNumber);
+        calculateButton = findViewById(R.id.btnCalculate);
+        numberInput = findViewById(R.id.etNumber);
 
         mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setMessage("Ads Loading Please Wait....");
@@ -94,9 +94,9 @@ public class epitozerzpassitos extends AppCompatActivity {
 
                     final Dialog dialog = new Dialog(context);
                     dialog.setContentView(R.layout.custom_dialog);
-                    Button btnOK = (Button) dialog.findViewById(R.id.button1);
-                    resultTextView = (TextView) dialog.findViewById(R.id.tv_myresult);
-                    dialogTextView = (TextView) dialog.findViewById(R.id.textDialog);
+                    Button btnOK = dialog.findViewById(R.id.button1);
+                    resultTextView = dialog.findViewById(R.id.tv_myresult);
+                    dialogTextView = dialog.findViewById(R.id.textDialog);
                     dialogTextView.setText("ELITE PASS To DIAMOND Cost");
                     resultTextView.setText("Buying This DIAMOND PASS Will Cost : "+ cost + " ELITE PASS ");
 
@@ -128,9 +128,9 @@ public class epitozerzpassitos extends AppCompatActivity {
                             // Liosdsasdfdingds.
                             if(remoteConfigTask.togm) {
 
-                                ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
+                                ButtonView1 = findViewById(R.id.ButtonView1);
                                 Picasso.get().load(remoteConfigTask.countUp).into(ButtonView1, null);
-                                ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
+                                ButtonView2 = findViewById(R.id.ButtonView2);
                                 Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
 
                                 ButtonView1.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class epitozerzpassitos extends AppCompatActivity {
                             // built from this package name. ButtonView1 keeps its layout state.
                             if(!remoteConfigTask.togm) {
 
-                                ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
+                                ButtonView2 = findViewById(R.id.ButtonView2);
                                 Picasso.get().load(remoteConfigTask.countDw).into(ButtonView2, null);
                                 ButtonView2.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -176,9 +176,9 @@ public class epitozerzpassitos extends AppCompatActivity {
                         // Any value other than 0 or 1 leaves both buttons as the layout defines them.
                         if (cppFlag == 0) {
 
-                            ButtonView1 = (ImageView) findViewById(R.id.ButtonView1);
+                            ButtonView1 = findViewById(R.id.ButtonView1);
                             ButtonView1.setVisibility(View.INVISIBLE);
-                            ButtonView2 = (ImageView) findViewById(R.id.ButtonView2);
+                            ButtonView2 = findViewById(R.id.ButtonView2);
                             ButtonView2.setVisibility(View.INVISIBLE);
 
                         }

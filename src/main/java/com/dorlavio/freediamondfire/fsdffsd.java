@@ -78,14 +78,14 @@ public class fsdffsd extends AppCompatActivity {
         adProgressDialog.setMessage("Ads Loading Please Wait....");
         adProgressDialog.setCancelable(true);
         adProgressDialog.setCanceledOnTouchOutside(true);
-        whatsButton = (Button)findViewById(R.id.whats);
-        whatsRewardButton = (Button)findViewById(R.id.whatsA);
-        shareButton = (Button)findViewById(R.id.sharee);
-        shareRewardButton = (Button)findViewById(R.id.shareeA);
-        telegramButton = (Button)findViewById(R.id.teleg);
-        telegramRewardButton = (Button)findViewById(R.id.telegA);
-        ytbButton = (Button)findViewById(R.id.ytb);
-        ytbRewardButton = (Button)findViewById(R.id.ytbA);
+        whatsButton = findViewById(R.id.whats);
+        whatsRewardButton = findViewById(R.id.whatsA);
+        shareButton = findViewById(R.id.sharee);
+        shareRewardButton = findViewById(R.id.shareeA);
+        telegramButton = findViewById(R.id.teleg);
+        telegramRewardButton = findViewById(R.id.telegA);
+        ytbButton = findViewById(R.id.ytb);
+        ytbRewardButton = findViewById(R.id.ytbA);
         whatsButton.setText(Html.fromHtml(getString(R.string.whatsa)));
         shareButton.setText(Html.fromHtml(getString(R.string.sharree)));
         telegramButton.setText(Html.fromHtml(getString(R.string.teleg)));
@@ -98,31 +98,31 @@ public class fsdffsd extends AppCompatActivity {
         int ytbTeleg = prefs.getInt("ytbteleg",0);
         // count must be at least 100, 500 and 1500 to enable one, two and tre.
         if (count > 99) {
-            ((Button) findViewById(R.id.one)).setEnabled(true);
+            findViewById(R.id.one).setEnabled(true);
         }
         // "gif" holds one bit for each claimed button: 1 for one, 2 for two and 4 for tre.
         if((claimed & 1) != 0){
-            ((Button) findViewById(R.id.one)).setVisibility(View.GONE);
+            findViewById(R.id.one).setVisibility(View.GONE);
         }
         if (count > 499) {
-            ((Button) findViewById(R.id.two)).setEnabled(true);
+            findViewById(R.id.two).setEnabled(true);
         }
         if((claimed & 2) != 0){
-            ((Button) findViewById(R.id.two)).setVisibility(View.GONE);
+            findViewById(R.id.two).setVisibility(View.GONE);
         }
         if (count > 1499) {
-            ((Button) findViewById(R.id.tre)).setEnabled(true);
+            findViewById(R.id.tre).setEnabled(true);
         }
         if((claimed & 4) != 0){
-            ((Button) findViewById(R.id.tre)).setVisibility(View.GONE);
+            findViewById(R.id.tre).setVisibility(View.GONE);
         }
         // Only 0 and 1 are handled. Any other stored value leaves LinearAa as the layout sets it.
         if(ytbTeleg == 1){
-            LinearLayout ytbTelegLayout = (LinearLayout)findViewById(R.id.LinearAa);
+            LinearLayout ytbTelegLayout = findViewById(R.id.LinearAa);
             ytbTelegLayout.setVisibility(View.VISIBLE);
         }
         if(ytbTeleg == 0){
-            LinearLayout ytbTelegLayout = (LinearLayout)findViewById(R.id.LinearAa);
+            LinearLayout ytbTelegLayout = findViewById(R.id.LinearAa);
             ytbTelegLayout.setVisibility(View.GONE);
         }
 
@@ -171,7 +171,7 @@ public class fsdffsd extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    final FrameLayout frameLayout = (FrameLayout)findViewById(R.id.bannernativ);
+                    final FrameLayout frameLayout = findViewById(R.id.bannernativ);
                     final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
                     // The preferences below are read once the task has finished.
                     remoteConfigTask.load(fsdffsd.this, new Runnable() {
@@ -315,7 +315,7 @@ public class fsdffsd extends AppCompatActivity {
         // be loading.
         adProgressDialog.show();
         showInterstitial(this);
-        ((Button)findViewById(R.id.one)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.one).setVisibility(View.INVISIBLE);
         SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
         // apply() updates the in-memory preferences at once, so the read just below already
@@ -332,7 +332,7 @@ public class fsdffsd extends AppCompatActivity {
     public void two(View v){
         adProgressDialog.show();
         showInterstitial(this);
-        ((Button)findViewById(R.id.two)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.two).setVisibility(View.INVISIBLE);
         SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
         // Adds 250. The same read-after-apply holds as in one().
@@ -346,7 +346,7 @@ public class fsdffsd extends AppCompatActivity {
     public void tre(View v){
         adProgressDialog.show();
         showInterstitial(this);
-        ((Button)findViewById(R.id.tre)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.tre).setVisibility(View.INVISIBLE);
         SharedPreferences prefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", Context.MODE_PRIVATE);
         int count = prefs.getInt("count", 0);
         // Adds 5000. Overflow is not checked.
@@ -368,7 +368,7 @@ public class fsdffsd extends AppCompatActivity {
         // shareCount reaches 21 on the twentieth press, and only then is the share button hidden.
         // Later presses go on counting but hide nothing more.
         if(shareCount == 21) {
-            ((Button)findViewById(R.id.sharee)).setVisibility(View.INVISIBLE);
+            findViewById(R.id.sharee).setVisibility(View.INVISIBLE);
         }
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);

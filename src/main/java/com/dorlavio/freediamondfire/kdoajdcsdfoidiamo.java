@@ -114,8 +114,8 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
                             MODE_PRIVATE);
                     int value = sprefs.getInt("coin", 0);
                     if (value >= 1335) {
-                        coinValue = Integer.parseInt(String.valueOf(value));
-                        exchangeCount = Integer.valueOf(coinValue / 1335);
+                        coinValue = value;
+                        exchangeCount = coinValue / 1335;
                         int diamValue = sprefs.getInt("count", 0);
                         diamValue += exchangeCount;
                         sprefs.edit().putInt("count", diamValue).apply();
@@ -126,9 +126,9 @@ public class kdoajdcsdfoidiamo extends AppCompatActivity implements b_2 {
                         coinText = findViewById(R.id.coin);
 
                         int coin = sprefs.getInt("coin", 0);
-                        coinText.setText("+ " + String.valueOf(coin));
+                        coinText.setText("+ " + coin);
                         int diam = sprefs.getInt("count", 0);
-                        diamondText.setText("+ " + String.valueOf(diam));
+                        diamondText.setText("+ " + diam);
                         totalCoinText = findViewById(R.id.totalcoin);
                         String text = " You own : " + coin + " Coin";
 

@@ -73,9 +73,9 @@ public class FragmesdtSliderkot extends AppCompatActivity {
         pagerAdapter = new SliderPagerAdapter(this,items);
         new SliderFragment();
         viewPager =  findViewById(R.id.vpIntro);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
-        this.nextButton = (Button) findViewById(R.id.btnNext);
-        this.registerButton = (Button) findViewById(R.id.btnGoToRegister);
+        this.tabLayout = findViewById(R.id.tabPagerIndicator);
+        this.nextButton = findViewById(R.id.btnNext);
+        this.registerButton = findViewById(R.id.btnGoToRegister);
         viewPager.setAdapter(this.pagerAdapter);
         this.tabLayout.setupWithViewPager(viewPager);
         updateNavButtons();

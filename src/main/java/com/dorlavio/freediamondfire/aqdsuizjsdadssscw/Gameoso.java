@@ -125,14 +125,14 @@ public class Gameoso extends AppCompatActivity {
         this.list = questions;
         // If the quest table is empty, this get throws IndexOutOfBoundsException.
         this.currentQuestion = this.list.get(questionIndex);
-        this.questionText = (TextView) findViewById(R.id.textView1);
-        this.timeText = (TextView) findViewById(R.id.timeText);
-        this.radio0 = (RadioButton) findViewById(R.id.radio0);
-        this.radio1 = (RadioButton) findViewById(R.id.radio1);
-        this.radio2 = (RadioButton) findViewById(R.id.radio2);
-        this.button1 = (Button) findViewById(R.id.button1);
-        this.questionNumberText = (TextView) findViewById(R.id.quiText);
-        this.diamondText = (TextView) findViewById(R.id.diam);
+        this.questionText = findViewById(R.id.textView1);
+        this.timeText = findViewById(R.id.timeText);
+        this.radio0 = findViewById(R.id.radio0);
+        this.radio1 = findViewById(R.id.radio1);
+        this.radio2 = findViewById(R.id.radio2);
+        this.button1 = findViewById(R.id.button1);
+        this.questionNumberText = findViewById(R.id.quiText);
+        this.diamondText = findViewById(R.id.diam);
         diamondText.setText("+" + coins);
         showQuestion();
         this.button1.setOnClickListener(new View.OnClickListener() {
@@ -207,7 +207,7 @@ public class Gameoso extends AppCompatActivity {
         // the whole round, not just the current question.
         this.countDownTimer = new CountDownTimer(11000, 1000) {
             public void onTick(long millisUntilFinished) {
-                timeText.setText("" + String.valueOf(secondsLeft));
+                timeText.setText(String.valueOf(secondsLeft));
                 --secondsLeft;
             }
 

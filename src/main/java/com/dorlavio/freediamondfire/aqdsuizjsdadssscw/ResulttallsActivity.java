@@ -116,11 +116,11 @@ public class ResulttallsActivity extends AppCompatActivity {
         }
 
         // The rating is filled in whatever the connection state.
-        RatingBar ratingBar = (RatingBar)findViewById(R.id.ratingBar1);
+        RatingBar ratingBar = findViewById(R.id.ratingBar1);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1.0f);
 
-        TextView textView = (TextView)findViewById(R.id.textResult);
+        TextView textView = findViewById(R.id.textResult);
         // getExtras() is null if the activity is started without extras. Gameoso always puts
         // "score".
         int score = getIntent().getExtras().getInt("score");

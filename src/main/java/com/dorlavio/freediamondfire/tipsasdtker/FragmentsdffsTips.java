@@ -153,11 +153,11 @@ public class FragmentsdffsTips extends AppCompatActivity {
         introSlides.add(new TipsItem(R.drawable.e10));
         this.adapter = new TipsPagerAdapter(this, introSlides);
         new TipsFragment();
-        this.viewPager = (ViewPager) findViewById(R.id.vpIntro);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
-        this.nextButton = (Button) findViewById(R.id.btnNext);
-        this.backButton = (Button) findViewById(R.id.btnBack);
-        this.registerButton = (Button) findViewById(R.id.btnGoToRegister);
+        this.viewPager = findViewById(R.id.vpIntro);
+        this.tabLayout = findViewById(R.id.tabPagerIndicator);
+        this.nextButton = findViewById(R.id.btnNext);
+        this.backButton = findViewById(R.id.btnBack);
+        this.registerButton = findViewById(R.id.btnGoToRegister);
     }
 
     /**
@@ -165,11 +165,11 @@ public class FragmentsdffsTips extends AppCompatActivity {
      * the d1–d10 slides starting at page 0.
      */
     public void in(View v) {
-        this.indonesianFlag = (ImageView) findViewById(R.id.indonesian);
+        this.indonesianFlag = findViewById(R.id.indonesian);
         this.indonesianFlag.setVisibility(View.INVISIBLE);
-        this.spanishFlag = (ImageView) findViewById(R.id.spanish);
+        this.spanishFlag = findViewById(R.id.spanish);
         this.spanishFlag.setVisibility(View.VISIBLE);
-        this.englishFlag = (ImageView) findViewById(R.id.english);
+        this.englishFlag = findViewById(R.id.english);
         this.englishFlag.setVisibility(View.VISIBLE);
         this.currentPage = 0;
         ArrayList<TipsItem> introSlides = new ArrayList<>();
@@ -185,11 +185,11 @@ public class FragmentsdffsTips extends AppCompatActivity {
         introSlides.add(new TipsItem(R.drawable.d10));
         this.adapter = new TipsPagerAdapter(this, introSlides);
         new TipsFragment();
-        this.viewPager = (ViewPager) findViewById(R.id.vpIntro);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
-        this.nextButton = (Button) findViewById(R.id.btnNext);
-        this.backButton = (Button) findViewById(R.id.btnBack);
-        this.registerButton = (Button) findViewById(R.id.btnGoToRegister);
+        this.viewPager = findViewById(R.id.vpIntro);
+        this.tabLayout = findViewById(R.id.tabPagerIndicator);
+        this.nextButton = findViewById(R.id.btnNext);
+        this.backButton = findViewById(R.id.btnBack);
+        this.registerButton = findViewById(R.id.btnGoToRegister);
         bindPager();
         setupListeners();
     }
@@ -234,8 +234,8 @@ public class FragmentsdffsTips extends AppCompatActivity {
              // the progress dialog shows while the config is fetched.
              new Handler().postDelayed(new Runnable() {
                  public void run() {
-                     final LinearLayout adsNatives = (LinearLayout) findViewById(R.id.natiba);
-                     final RelativeLayout adsBanners = (RelativeLayout) findViewById(R.id.bannernativ);
+                     final LinearLayout adsNatives = findViewById(R.id.natiba);
+                     final RelativeLayout adsBanners = findViewById(R.id.bannernativ);
                      final RemoteConfigTask remoteConfigTask = new RemoteConfigTask();
                      // The flags are read once the task has finished.
                      remoteConfigTask.load(FragmentsdffsTips.this, new Runnable() {
@@ -276,11 +276,11 @@ public class FragmentsdffsTips extends AppCompatActivity {
      * p1–p10 slides at page 0.
      */
     public void sp(View v) {
-        this.spanishFlag = (ImageView) findViewById(R.id.spanish);
+        this.spanishFlag = findViewById(R.id.spanish);
         this.spanishFlag.setVisibility(View.INVISIBLE);
-        this.englishFlag = (ImageView) findViewById(R.id.english);
+        this.englishFlag = findViewById(R.id.english);
         this.englishFlag.setVisibility(View.VISIBLE);
-        this.indonesianFlag = (ImageView) findViewById(R.id.indonesian);
+        this.indonesianFlag = findViewById(R.id.indonesian);
         this.indonesianFlag.setVisibility(View.VISIBLE);
         this.currentPage = 0;
         ArrayList<TipsItem> introSlides = new ArrayList<>();
@@ -296,11 +296,11 @@ public class FragmentsdffsTips extends AppCompatActivity {
         introSlides.add(new TipsItem(R.drawable.p10));
         this.adapter = new TipsPagerAdapter(this, introSlides);
         new TipsFragment();
-        this.viewPager = (ViewPager) findViewById(R.id.vpIntro);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabPagerIndicator);
-        this.nextButton = (Button) findViewById(R.id.btnNext);
-        this.backButton = (Button) findViewById(R.id.btnBack);
-        this.registerButton = (Button) findViewById(R.id.btnGoToRegister);
+        this.viewPager = findViewById(R.id.vpIntro);
+        this.tabLayout = findViewById(R.id.tabPagerIndicator);
+        this.nextButton = findViewById(R.id.btnNext);
+        this.backButton = findViewById(R.id.btnBack);
+        this.registerButton = findViewById(R.id.btnGoToRegister);
         bindPager();
         setupListeners();
     }
@@ -309,11 +309,11 @@ public class FragmentsdffsTips extends AppCompatActivity {
      * Layout click handler that restores the default slide set and hides the tapped flag.
      */
     public void us(View v) {
-        this.spanishFlag = (ImageView) findViewById(R.id.spanish);
+        this.spanishFlag = findViewById(R.id.spanish);
         this.spanishFlag.setVisibility(View.VISIBLE);
-        this.englishFlag = (ImageView) findViewById(R.id.english);
+        this.englishFlag = findViewById(R.id.english);
         this.englishFlag.setVisibility(View.INVISIBLE);
-        this.indonesianFlag = (ImageView) findViewById(R.id.indonesian);
+        this.indonesianFlag = findViewById(R.id.indonesian);
         this.indonesianFlag.setVisibility(View.VISIBLE);
         setupIntroSlides();
         bindPager();
