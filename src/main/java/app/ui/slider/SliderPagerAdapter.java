@@ -37,7 +37,7 @@ public class SliderPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated with no parent and added by hand below. The view itself is returned, so
         // isViewFromObject's identity check can match it back.
-        View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_onboarding, null);
+        View v = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_onboarding, null);
         ((ImageView) v.findViewById(R.id.ivOnboardingImage)).setImageResource(this.items.get(position).imageRes);
         ((TextView) v.findViewById(R.id.tvOnboardingTitle)).setText(this.items.get(position).title);
         container.addView(v);

@@ -36,7 +36,7 @@ public class TipsPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // Inflated with no parent and added by hand below. The returned view doubles as the page
         // key that isViewFromObject compares by identity.
-        View v = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.layout_onbsdfoarding_tips, null);
+        View v = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_onbsdfoarding_tips, null);
         ((ImageView) v.findViewById(R.id.ivOnboardingImage)).setImageResource(this.items.get(position).imageRes);
         container.addView(v);
         return v;

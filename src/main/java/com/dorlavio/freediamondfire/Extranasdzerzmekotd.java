@@ -1500,11 +1500,8 @@ public class Extranasdzerzmekotd extends AppCompatActivity
         // text.
         ClipData clip = ClipData.newPlainText("text", text);
         clipboard.setPrimaryClip(clip);
-        // The duration argument 1 is the value of Toast.LENGTH_LONG.
-        Toast toast = Toast.makeText(getApplicationContext(), text + "copied", 1);
-        // 17 is the value of Gravity.CENTER, the horizontal and vertical centre flags combined;
-        // the two zeros are the x and y offsets.
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(getApplicationContext(), text + "copied", Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 

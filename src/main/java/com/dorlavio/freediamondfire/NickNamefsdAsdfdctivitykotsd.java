@@ -1465,7 +1465,7 @@ public class NickNamefsdAsdfdctivitykotsd
 		Toast toast = Toast.makeText(
 				getApplicationContext(), text, Toast.LENGTH_LONG
 		);
-		toast.setGravity(0x11, 0, 0);
+		toast.setGravity(Gravity.CENTER, 0, 0);
 		toast.show();
 		// The copy buttons are disabled below and enabled again after a short pause.
 		new Handler().postDelayed(

@@ -49,7 +49,7 @@ public class FragmesdtSliderkot extends AppCompatActivity {
         progressDialog.setMessage("Ads Loading Please Wait....");
         progressDialog.setCancelable(true);
         progressDialog.setCanceledOnTouchOutside(true);
-        SharedPreferences prefs = getSharedPreferences("PREFERENCE", 0);
+        SharedPreferences prefs = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // The flag is written as "Yes" on the first run, so every later launch takes the redirect
         // branch; a slider recreated with its saved state, as after a rotation, stays. finish()
         // does not return, so the slider setup below still runs.

@@ -12,6 +12,7 @@ import app.ui.tips.TipsPagerAdapter;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -199,13 +200,13 @@ public class FragmentsdffsTips extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_slider_tips);
         // Require an active mobile or Wi-Fi connection
-        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         boolean isConnected = false;
 
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
             isConnected = true;
-            NetworkInfo wifiNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo mobileNetwork = ((ConnectivityManager) getSystemService("connectivity")).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo wifiNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileNetwork = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (mobileNetwork == null || !mobileNetwork.isConnectedOrConnecting()) {
                 isConnected = true;
                 if (wifiNetwork == null || !wifiNetwork.isConnectedOrConnecting()) {
@@ -241,7 +242,7 @@ public class FragmentsdffsTips extends AppCompatActivity {
                      remoteConfigTask.load(FragmentsdffsTips.this, new Runnable() {
                          @Override
                          public void run() {
-                             SharedPreferences settingPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", 0);
+                             SharedPreferences settingPrefs = getSharedPreferences("com.dorlavio.freediamondfire.sharedpreferences", MODE_PRIVATE);
                              // 1 starts the banner updater after 500 ms; 0 dismisses the dialog and hides
                              // both ad containers. Any other value does neither, and the non-cancelable
                              // dialog stays up.
