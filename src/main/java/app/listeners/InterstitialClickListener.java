@@ -17,16 +17,15 @@ public class InterstitialClickListener implements View.OnClickListener {
         // An interstitial is shown on every other click
         if (this.activity.state % 2 == 0) {
             this.dialog.show();
-            CointoDsdsdfsomkotsd coinExchangeActivity = this.activity;
             if (IronSource.isInterstitialReady()) {
                 IronSource.showInterstitial("Tip");
             } else {
-                coinExchangeActivity.showInterstitial(coinExchangeActivity);
+                activity.showInterstitial(activity);
                 AdLog.log("IronSource Interstitial loading...");
             }
             // Replaces the single global interstitial listener on each ad click, so callbacks
             // reach this activity.
-            IronSource.setInterstitialListener(new InterstitialAdCallback(coinExchangeActivity, coinExchangeActivity));
+            IronSource.setInterstitialListener(new InterstitialAdCallback(activity, activity));
         }
         this.activity.state++;
         this.dialog.dismiss();
