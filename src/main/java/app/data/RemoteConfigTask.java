@@ -70,7 +70,7 @@ public class RemoteConfigTask extends AsyncTask {
     // Downloads the remote JSON config and copies its flags and texts into the fields
     @Override
     public Object doInBackground(Object[] objects) {
-        JsonFetcher sh = new JsonFetcher();
+        JsonFetcher fetcher = new JsonFetcher();
         // Stays null if any fetch step throws. new JSONObject(null) then throws, and the second
         // catch handles it.
         String jsonStr = null;
@@ -80,7 +80,7 @@ public class RemoteConfigTask extends AsyncTask {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             InputStream stream = new BufferedInputStream(connection.getInputStream());
-            jsonStr = sh.read(stream);
+            jsonStr = fetcher.read(stream);
         } catch (MalformedURLException e) {
             Log.e(JsonFetcher.TAG, ErrorLogger.startMessage("MalformedURLException: ").append(e.getMessage()).toString());
         } catch (ProtocolException e) {

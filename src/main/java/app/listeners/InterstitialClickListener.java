@@ -20,7 +20,7 @@ public class InterstitialClickListener implements View.OnClickListener {
             if (IronSource.isInterstitialReady()) {
                 IronSource.showInterstitial("Tip");
             } else {
-                activity.showInterstitial(activity);
+                activity.loadInterstitial(activity);
                 AdLog.log("IronSource Interstitial loading...");
             }
             // Replaces the single global interstitial listener on each ad click, so callbacks

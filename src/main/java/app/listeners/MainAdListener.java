@@ -15,10 +15,10 @@ import app.util.ErrorLogger;
 public class MainAdListener implements InterstitialListener {
 
   public final Activity activity;
-  public final NickNamefsdAsdfdctivitykotsd mainActivity;
+  public final NickNamefsdAsdfdctivitykotsd nicknameActivity;
 
-  public MainAdListener(NickNamefsdAsdfdctivitykotsd mainActivity, Activity activity) {
-    this.mainActivity = mainActivity;
+  public MainAdListener(NickNamefsdAsdfdctivitykotsd nicknameActivity, Activity activity) {
+    this.nicknameActivity = nicknameActivity;
     this.activity = activity;
   }
 
@@ -31,14 +31,14 @@ public class MainAdListener implements InterstitialListener {
   public void onInterstitialAdClosed() {
     AdLog.log("IronSource Interstitial closed");
     // Requests the next interstitial before moving on to the preview.
-    mainActivity.loadInterstitial(activity);
-    mainActivity.openPreview();
+    nicknameActivity.loadInterstitial(activity);
+    nicknameActivity.openPreview();
   }
 
   @Override
   public void onInterstitialAdLoadFailed(IronSourceError error) {
     // A failed load still opens the preview, so the user is not left waiting on an ad.
-    mainActivity.openPreview();
+    nicknameActivity.openPreview();
     ErrorLogger.logError(error, new StringBuilder().append("IronSource Interstitial error "));
   }
 
@@ -55,7 +55,7 @@ public class MainAdListener implements InterstitialListener {
   @Override
   public void onInterstitialAdShowFailed(IronSourceError error) {
     ErrorLogger.logError(error, ErrorLogger.startMessage("IronSource Interstitial show fail"));
-    mainActivity.openPreview();
+    nicknameActivity.openPreview();
   }
 
   @Override

@@ -47,7 +47,7 @@ public class SliderInterstitialListener implements InterstitialListener {
 		// and show-failure paths.
 		Intent intent = new Intent(slider, MainActivitdsfsdfyspiksla.class);
 		slider.startActivity(intent);
-		FragmesdtSliderkot.callSuperFinishLegacy(slider);
+		FragmesdtSliderkot.sliderLoadFailed(slider);
 		// The error is logged last, after the user has already been moved to the main screen.
 		ErrorLogger.logError(ironSourceError, new StringBuilder().append("IronSource Interstitial error "));
 
@@ -71,7 +71,7 @@ public class SliderInterstitialListener implements InterstitialListener {
 		// Leaving only after the close means the ad has been seen before the slider goes away.
 		Intent intent = new Intent(slider, MainActivitdsfsdfyspiksla.class);
 		slider.startActivity(intent);
-		FragmesdtSliderkot.callSuperFinish(slider);
+		FragmesdtSliderkot.sliderClosed(slider);
 		AdLog.log("IronSource Interstitial closed");
 	}
 
@@ -91,7 +91,7 @@ public class SliderInterstitialListener implements InterstitialListener {
 		}
 		Intent intent = new Intent(slider, MainActivitdsfsdfyspiksla.class);
 		slider.startActivity(intent);
-		FragmesdtSliderkot.callSuperFinishAlt(slider);
+		FragmesdtSliderkot.sliderShowFailed(slider);
 		ErrorLogger.logError(ironSourceError, new StringBuilder().append("IronSource Interstitial show fail"));
 
 	}

@@ -160,7 +160,7 @@ public class Coinotosdfsddioajjdfa extends AppCompatActivity {
      * Starts a load unless an interstitial is already ready. Either way it then replaces the
      * listener IronSource reports interstitial events to.
      */
-    public void showInterstitial(final Activity activity) {
+    public void loadInterstitial(final Activity activity) {
 
         if (IronSource.isInterstitialReady()) {
             AdLog.log("IronSource inter already loaded");

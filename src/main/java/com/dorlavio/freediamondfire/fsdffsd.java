@@ -189,10 +189,10 @@ public class fsdffsd extends AppCompatActivity {
                                 new Handler().postDelayed(new BannerAdUpdater(fsdffsd.this,frameLayout,remoteConfigTask,title,title2,buttonText), 1000);
                             }
                             if(adFlag == 0) {
-                                ShimmerFrameLayout shimmerFrameLayout =
+                                ShimmerFrameLayout shimmerContainer =
                                         findViewById(R.id.shimmer_view_containerr);
-                                shimmerFrameLayout.stopShimmer();
-                                shimmerFrameLayout.hideShimmer();
+                                shimmerContainer.stopShimmer();
+                                shimmerContainer.hideShimmer();
                                 frameLayout.setVisibility(View.GONE);
                             }
                         }

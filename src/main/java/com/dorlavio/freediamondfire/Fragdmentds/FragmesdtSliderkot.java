@@ -119,15 +119,15 @@ public class FragmesdtSliderkot extends AppCompatActivity {
      * The three ways out of the slider after an interstitial: closed, load failed, show failed.
      * Each finishes the slider.
      */
-    public static void callSuperFinish(FragmesdtSliderkot slider) {
+    public static void sliderClosed(FragmesdtSliderkot slider) {
         slider.finish();
     }
 
-    public static void callSuperFinishLegacy(FragmesdtSliderkot slider) {
+    public static void sliderLoadFailed(FragmesdtSliderkot slider) {
         slider.finish();
     }
 
-    public static void callSuperFinishAlt(FragmesdtSliderkot slider) {
+    public static void sliderShowFailed(FragmesdtSliderkot slider) {
         slider.finish();
     }
 }
