@@ -144,10 +144,10 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void nativeBannerFollowsAddFlag() {
+    public void nativeBannerFollowsAddFlag() throws Exception {
         prefs.edit().putInt("add", 1).putString("title", "Daily diamonds").putString("btnadd", "Get").apply();
         MainActivitdsfsdfyspiksla shown = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passTime(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, shown.findViewById(R.id.nativadd).getVisibility());
         assertEquals("Daily diamonds", ((TextView) shown.findViewById(R.id.banner_title)).getText().toString());
         assertEquals("Get", ((TextView) shown.findViewById(R.id.banner_action)).getText().toString());
@@ -156,7 +156,7 @@ public class MainScreenTest extends AppTest {
 
         prefs.edit().putInt("add", 0).apply();
         MainActivitdsfsdfyspiksla hidden = launch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        passTime(Duration.ofSeconds(1));
         assertEquals(View.GONE, hidden.findViewById(R.id.nativadd).getVisibility());
     }
 
